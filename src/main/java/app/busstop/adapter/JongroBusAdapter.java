@@ -1,0 +1,112 @@
+package app.busstop.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.ui.binding.JongroItemBinding;
+
+import kotlin.text.StringsKt;
+
+import kr.ac.fenvinix.schoolbus.model.BusInfoModel;
+import kr.ac.fenvinix.schoolbus.model.BusStationModel;
+import kr.ac.fenvinix.schoolbus.model.TownBusModel;
+
+/**
+ * One row per Jongro stop. BusListObserver replaces items whole and calls notifyDataSetChanged.
+ */
+public final class JongroBusAdapter extends RecyclerView.Adapter<JongroBusAdapter.JongroViewHolder> {
+
+    public List<TownBusModel<BusInfoModel, BusStationModel>> items;
+
+    /**
+     * items is stored as given; getItemCount and binding throw if it is null.
+     */
+    public JongroBusAdapter(List<TownBusModel<BusInfoModel, BusStationModel>> itemList) {
+        this.items = itemList;
+    }
+
+    @Override
+    public void onBindViewHolder(JongroViewHolder holder, int position) {
+        holder.busStop.setText(items.get(position).getBusStationList().getStationName());
+        holder.arrMsg.setText(items.get(position).getBusStationList().getArrMsg());
+        // Holders are recycled, so visibility and typeface are reset on every bind; otherwise a
+        // bold name or hidden line from an earlier row would carry over.
+        holder.jongroLine.setVisibility(0);
+        holder.topLine.setVisibility(8);
+        holder.busStop.setVisibility(0);
+        holder.busStop.setTypeface(null, 0);
+        // major stops are shown in bold
+        if (StringsKt.contains(holder.busStop.getText(), "창신역", false)
+                || StringsKt.contains(holder.busStop.getText(), "동묘역", false)
+                || StringsKt.contains(holder.busStop.getText(), "동대문역", false)
+                || StringsKt.contains(holder.busStop.getText(), "종로5가", false)
+                || StringsKt.contains(holder.busStop.getText(), "한성대후문", false)) {
+            holder.busStop.setTypeface(null, 1);
+        }
+        // null hides both bus icons, 0 shows the stopping icon, 1 shows the running icon.
+        Integer progress = items.get(position).getBusStationList().getProgress();
+        if (progress == null) {
+            holder.busRunning.setVisibility(8);
+            holder.busStopping.setVisibility(8);
+        } else if (progress.intValue() == 0) {
+            holder.busStopping.setVisibility(0);
+            holder.busRunning.setVisibility(8);
+        } else if (progress.intValue() == 1) {
+            holder.busRunning.setVisibility(0);
+            holder.busStopping.setVisibility(8);
+        }
+        // hide the top line on the first stop and the route line on stop 28
+        if (position == 0) {
+            // INVISIBLE keeps the line's space so row content stays aligned.
+            holder.topLine.setVisibility(4);
+        } else if (position == 28) {
+            // Fixed index: the route line hides on the 29th row whatever items.size() is. Because
+            // of the else-if, row 0 always keeps its route line.
+            holder.jongroLine.setVisibility(4);
+        }
+    }
+
+    @Override
+    public JongroViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        JongroItemBinding binding = JongroItemBinding.inflate(inflater, parent, false);
+        return new JongroViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Caches the row's views once so binding does no lookups.
+     */
+    public final class JongroViewHolder
+    extends RecyclerView.ViewHolder {
+
+        public final TextView busStop;
+        public final TextView arrMsg;
+        public final ImageView busRunning;
+        public final ImageView busStopping;
+        public final View jongroLine;
+        public final View topLine;
+
+        public JongroViewHolder(JongroItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.busStop = itemBinding.tvBusStop;
+            this.arrMsg = itemBinding.tvArrMsg;
+            this.busRunning = itemBinding.busRunning;
+            this.busStopping = itemBinding.busStopping;
+            this.jongroLine = itemBinding.jongroLine;
+            this.topLine = itemBinding.topLine2;
+        }
+    }
+
+}

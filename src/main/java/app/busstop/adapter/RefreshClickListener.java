@@ -1,0 +1,35 @@
+package app.busstop.adapter;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.ac.fenvinix.schoolbus.ui.main.MainFragment;
+
+/**
+ * Asks the view model for fresh bus and arrival data, then starts the refresh button's rotation.
+ */
+public final class RefreshClickListener implements View.OnClickListener {
+
+    public final MainFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        MainFragment fragment = this.fragment;
+        fragment.getViewModel().refreshBusData();
+        fragment.getViewModel().refreshArrivalData();
+        ObjectAnimator animator = fragment.rotateRefreshButton;
+        // Both refresh calls have already been issued when this throws.
+        if (animator == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("rotateRefreshButton");
+            throw null;
+        }
+        animator.start();
+    }
+
+    public RefreshClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.busstop.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.MainFragmentBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.ac.fenvinix.schoolbus.R;
+import kr.ac.fenvinix.schoolbus.ui.main.MainFragment;
+
+/**
+ * Switches the screen to the Seongbuk route and resets selection to the first direction.
+ */
+public final class SeongbukTabClickListener implements View.OnClickListener {
+
+    public final MainFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        MainFragment fragment = this.fragment;
+        ((MainFragmentBinding)fragment.getBinding()).seongbukIndicator.setVisibility(0);
+        ((MainFragmentBinding)fragment.getBinding()).jongroIndicator.setVisibility(8);
+        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setText("지하철역 방향");
+        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setText("한성대 방향");
+        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(e.g.c.c.a(fragment.requireContext(), R.color.black));
+        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(e.g.c.c.a(fragment.requireContext(), R.color.pinkishGreyTwo));
+        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextSize(2, (float)16);
+        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextSize(2, (float)14);
+        RecyclerView busStopList = ((MainFragmentBinding)fragment.getBinding()).busStopList;
+        SeongbukBusAdapter adapter = fragment.seongbukAdapter;
+        // Labels and colors above are already changed if this throws.
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("seongbukAdapter");
+            throw null;
+        }
+        busStopList.setAdapter(adapter);
+        ((MainFragmentBinding)fragment.getBinding()).seongbukGuideIcon.setVisibility(0);
+        ((MainFragmentBinding)fragment.getBinding()).seongbukGuideLabel.setVisibility(0);
+        ((MainFragmentBinding)fragment.getBinding()).seongbukLegendIcon.setVisibility(0);
+        ((MainFragmentBinding)fragment.getBinding()).seongbukLegendLabel.setVisibility(0);
+    }
+
+    public SeongbukTabClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import android.annotation.SuppressLint;
+
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.X509TrustManager;
+
+public final class UnsafeTrustManager implements X509TrustManager {
+
+    @SuppressLint("TrustAllX509TrustManager")
+    @Override
+    public final void checkClientTrusted(X509Certificate[] chain, String authType) {
+    }
+
+    @SuppressLint("TrustAllX509TrustManager")
+    @Override
+    public final void checkServerTrusted(X509Certificate[] chain, String authType) {
+    }
+
+    /**
+     * Returns a new empty array on every call, never null.
+     */
+    @Override
+    public final X509Certificate[] getAcceptedIssuers() {
+        return new X509Certificate[0];
+    }
+}

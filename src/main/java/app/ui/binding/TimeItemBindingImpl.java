@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.ac.fenvinix.schoolbus.R;
+
+public class TimeItemBindingImpl extends TimeItemBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root; the title, destination, time and divider fill slots 1 to 4.
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_destination, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+    }
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public TimeItemBindingImpl(@Nullable e.j.c bindingComponent, @NonNull View root) {
+        // 5 slots: the root plus 4 ids.
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private TimeItemBindingImpl(e.j.c bindingComponent, View root, Object[] bindings) {
+        // The arguments are passed in superclass order: divider from slot 4, destination from slot
+        // 2, time from slot 3, title from slot 1.
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // 0x1 keeps the binding pending until the first executeBindings run.
+            dirtyFlags = 0x1L;
+        }
+        i();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to apply; clearing the flag is all this run does.
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

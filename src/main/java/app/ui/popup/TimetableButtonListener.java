@@ -1,0 +1,47 @@
+package app.ui.popup;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.navigation.NavController;
+
+import i.p.b.g_2;
+
+import kr.ac.fenvinix.schoolbus.R;
+import kr.ac.fenvinix.schoolbus.ui.MainActivity;
+
+public final class TimetableButtonListener implements View.OnClickListener {
+   public final MainActivity activity;
+
+   @Override
+   public final void onClick(View view) {
+      MainActivity activity = this.activity;
+      int defaultTab = MainActivity.DEFAULT_TAB;
+      g_2.e(activity, "this$0");
+      ImageButton button = activity.timetableButton;
+      if (button == null) {
+         g_2.i("timetableButton");
+         throw null;
+      }
+
+      button.setVisibility(0);
+      button = activity.mainButton;
+      if (button == null) {
+         g_2.i("mainButton");
+         throw null;
+      }
+
+      button.setVisibility(8);
+      NavController navController = activity.navController;
+      if (navController == null) {
+         g_2.i("navController");
+         throw null;
+      }
+
+      navController.d(R.id.action_timeTableFragment_to_mainFragment);
+   }
+
+   public TimetableButtonListener(MainActivity activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,98 @@
+package app.ui.timetable.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import app.ui.binding.TimeItemBinding;
+
+import kr.ac.fenvinix.schoolbus.model.TimetableAPIModel;
+
+/**
+ * Time rows for the Jongro list (id 2). The run period is the title, the station is the
+ * destination and the timeline is the time.
+ */
+public final class JongroAdapter extends RecyclerView.Adapter<JongroAdapter.JongroViewHolder> {
+
+    public List<TimetableAPIModel> items;
+
+    /**
+     * The list is stored by reference, not copied. setList swaps in a new one later.
+     */
+    public JongroAdapter(List<TimetableAPIModel> itemList) {
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
+        this.items = itemList;
+    }
+
+    @Override
+    public JongroViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        TimeItemBinding itemBinding = TimeItemBinding.inflate(
+                LayoutInflater.from(parent.getContext()),
+                parent,
+                false
+        );
+        Intrinsics.checkNotNullExpressionValue(itemBinding,
+                "inflate(\n               …      false\n            )");
+        return new JongroViewHolder(itemBinding);
+    }
+
+    /**
+     * Replaces the displayed items and refreshes the list.
+     *
+     * @param itemList the itemList
+     */
+    public final void setList(List<TimetableAPIModel> itemList) {
+        Intrinsics.checkNotNullParameter(itemList, "value");
+        // The whole list is replaced, then a full refresh rebinds every visible row.
+        this.items = itemList;
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(JongroViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // Rows whose seq is 1 are not written here. Their three TextViews keep whatever text they
+        // already show.
+        if (items.get(position).getSeq() != 1) {
+            holder.titleView.setText(items.get(position).getRunPeriod());
+            holder.destinationView.setText(items.get(position).getStation());
+            holder.timeView.setText(items.get(position).getTimeline());
+        }
+    }
+
+
+    public final class JongroViewHolder extends RecyclerView.ViewHolder {
+        public final TextView titleView;
+        public final TextView destinationView;
+        public final TextView timeView;
+
+        public JongroViewHolder(TimeItemBinding itemBinding) {
+            // super must run first, so getRoot() is called before itemBinding is null-checked.
+            super(itemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+            TextView tvTitle = itemBinding.tvTitle;
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "itemBinding.tvTitle");
+            this.titleView = tvTitle;
+            TextView tvDestination = itemBinding.tvDestination;
+            Intrinsics.checkNotNullExpressionValue(tvDestination, "itemBinding.tvDestination");
+            this.destinationView = tvDestination;
+            TextView tvTime = itemBinding.tvTime;
+            Intrinsics.checkNotNullExpressionValue(tvTime, "itemBinding.tvTime");
+            this.timeView = tvTime;
+        }
+
+
+    }
+}

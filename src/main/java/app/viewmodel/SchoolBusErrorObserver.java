@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes any request error to handleError, which posts it as a one-time error event.
+ */
+public final class SchoolBusErrorObserver implements io.reactivex.functions.Consumer<Throwable> {
+    public final SchoolBusViewModel viewModel;
+
+    public SchoolBusErrorObserver(SchoolBusViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        final Throwable it = error;
+        viewModel.handleError(it);
+    }
+}

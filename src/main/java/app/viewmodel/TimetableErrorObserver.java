@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import app.util.event.Event;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posts the error message as a one-time Event that observers of TimetableViewModel.error receive.
+ */
+public final class TimetableErrorObserver implements io.reactivex.functions.Consumer<Throwable> {
+    public final TimetableViewModel viewModel;
+
+    public TimetableErrorObserver(TimetableViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        final Throwable it = error;
+        String message = it.getMessage();
+        // A null message becomes "", so observers still get an event with non-null content.
+        if (message == null) {
+            message = "";
+        }
+        viewModel.errorMessage.postValue(new Event<>(message));
+    }
+}

@@ -1,0 +1,30 @@
+package kr.ac.fenvinix.schoolbus
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kr.ac.fenvinix.schoolbus.ui.MainActivity
+
+class SplashActivity : AppCompatActivity() {
+
+    @JvmField
+    val delayMillis = 2000L  // 2초
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+
+        // 코루틴을 사용하여 딜레이 후 메인 액티비티로 이동
+        GlobalScope.launch {
+            // Suspends for two seconds without blocking the main thread.
+            delay(delayMillis)
+            val intent = Intent(this@SplashActivity, MainActivity::class.java)
+            startActivity(intent)
+            // Removes the splash so Back does not return to it.
+            finish()
+        }
+    }
+}
