@@ -4,11 +4,11 @@ import java.util.List;
 
 public abstract class AllModules {
 
-    public static final List<i.p.a.l_2<n.a.b.e_2, n.a.c.a.a>> MODULES;
+    public static final List<kotlin.jvm.functions.Function1<org.koin.core.KoinContext, org.koin.dsl.context.ModuleDefinition>> MODULES;
 
     static {
         // Gathers the three module definitions into the single MODULES list.
-        i.p.a.l_2[] modules = {UnsafeHttpClient.appModule, AppModuleHolder.appModule, RepositoryModule.repositoryModule};
-        MODULES = g.a.o.a.b(modules);
+        kotlin.jvm.functions.Function1[] modules = {UnsafeHttpClient.appModule, AppModuleHolder.appModule, RepositoryModule.repositoryModule};
+        MODULES = kotlin.collections.CollectionsKt.listOf(modules);
     }
 }

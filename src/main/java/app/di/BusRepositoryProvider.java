@@ -4,11 +4,11 @@ import app.repository.BusRepository;
 import app.service.BusService;
 
 public final class BusRepositoryProvider
-    extends i.p.b.h_2
-    implements i.p.a.l_2 {
-    public final n.a.c.a.a scope;
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1 {
+    public final org.koin.dsl.context.ModuleDefinition scope;
 
-    public BusRepositoryProvider(n.a.c.a.a scope) {
+    public BusRepositoryProvider(org.koin.dsl.context.ModuleDefinition scope) {
         super(1);
         this.scope = scope;
     }
@@ -18,13 +18,13 @@ public final class BusRepositoryProvider
      * wraps it in a new BusRepository.
      */
     @Override
-    public Object h(Object p1) {
-        n.a.b.h.a it = (n.a.b.h.a)p1;
-        i.p.b.g_2.e(it, "it");
-        n.a.b.h.b parameters = n.a.b.h.b.n;
-        n.a.b.g.f_2 rootScope = this.scope.f_3.a;
-        i.s.a serviceClass = i.p.b.k_2.a(BusService.class);
-        BusService service = (BusService) rootScope.b(new n.a.b.g.g_2("", serviceClass, parameters));
+    public Object invoke(Object p1) {
+        org.koin.core.parameter.ParameterList it = (org.koin.core.parameter.ParameterList)p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.functions.Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterDefinitionKt.emptyParameterDefinition();
+        org.koin.core.instance.InstanceRegistry rootScope = this.scope.getKoinContext().getInstanceRegistry();
+        kotlin.reflect.KClass serviceClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusService.class);
+        BusService service = (BusService) rootScope.resolve(new org.koin.core.instance.InstanceRequest("", serviceClass, parameters));
         return new BusRepository(service);
     }
 }

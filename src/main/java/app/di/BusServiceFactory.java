@@ -2,14 +2,13 @@ package app.di;
 
 import app.service.BusService;
 
-import l.i0;
-import l.j0;
+import okhttp3.OkHttpClient;
 
-import o.j1;
+import retrofit2.Retrofit;
 
 public final class BusServiceFactory
-    extends i.p.b.h_2
-    implements i.p.a.l_2 {
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1 {
     public static final BusServiceFactory INSTANCE = new BusServiceFactory();
     public BusServiceFactory() {
         super(1);
@@ -20,19 +19,19 @@ public final class BusServiceFactory
      * only null-checked and otherwise unused.
      */
     @Override
-    public Object h(Object p1) {
-        n.a.b.h.a it = (n.a.b.h.a)p1;
-        i.p.b.g_2.e(it, "it");
-        j1 builder = new j1();
-        builder.a("https://api.schoolbus.example/schoolbus/");
-        o.p1.a.j_2 callAdapterFactory = o.p1.a.j_2.b();
-        builder.e.add(callAdapterFactory);
-        o.q1.a.a converterFactory = o.q1.a.a.c();
-        builder.d.add(converterFactory);
-        i0 clientBuilder = UnsafeHttpClient.createClient();
-        builder.c(new j0(clientBuilder));
-        Object object = builder.b().b(BusService.class);
-        i.p.b.g_2.d(object, "Builder()\n            .b\u2026e(BusService::class.java)");
+    public Object invoke(Object p1) {
+        org.koin.core.parameter.ParameterList it = (org.koin.core.parameter.ParameterList)p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(System.getProperty("schoolbus.api", "https://api.schoolbus.example/schoolbus/"));
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
+        builder.addConverterFactory(converterFactory);
+        OkHttpClient.Builder clientBuilder = UnsafeHttpClient.createClient();
+        builder.client(clientBuilder.build());
+        Object object = builder.build().create(BusService.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "Builder()\n            .b\u2026e(BusService::class.java)");
         return (BusService)object;
     }
 }

@@ -4,11 +4,11 @@ import app.repository.BusRepository;
 import app.viewmodel.SchoolBusViewModel;
 
 public final class BusViewModelProvider
-    extends i.p.b.h_2
-    implements i.p.a.l_2 {
-    public final n.a.c.a.a scope;
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1 {
+    public final org.koin.dsl.context.ModuleDefinition scope;
 
-    public BusViewModelProvider(n.a.c.a.a scope) {
+    public BusViewModelProvider(org.koin.dsl.context.ModuleDefinition scope) {
         super(1);
         this.scope = scope;
     }
@@ -18,13 +18,13 @@ public final class BusViewModelProvider
      * parameters, and builds a new SchoolBusViewModel from it on each call.
      */
     @Override
-    public Object h(Object p1) {
-        n.a.b.h.a it = (n.a.b.h.a)p1;
-        i.p.b.g_2.e(it, "it");
-        n.a.b.h.b parameters = n.a.b.h.b.n;
-        n.a.b.g.f_2 rootScope = this.scope.f_3.a;
-        i.s.a repositoryClass = i.p.b.k_2.a(BusRepository.class);
-        BusRepository repository = (BusRepository) rootScope.b(new n.a.b.g.g_2("", repositoryClass, parameters));
+    public Object invoke(Object p1) {
+        org.koin.core.parameter.ParameterList it = (org.koin.core.parameter.ParameterList)p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.functions.Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterDefinitionKt.emptyParameterDefinition();
+        org.koin.core.instance.InstanceRegistry rootScope = this.scope.getKoinContext().getInstanceRegistry();
+        kotlin.reflect.KClass repositoryClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusRepository.class);
+        BusRepository repository = (BusRepository) rootScope.resolve(new org.koin.core.instance.InstanceRequest("", repositoryClass, parameters));
         return new SchoolBusViewModel(repository);
     }
 }

@@ -1,32 +1,32 @@
 package app.di;
 
-import i.p.a.l_2;
-import i.p.b.g_2;
-import i.p.b.h_2;
-import i.p.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.repository.PopupRepository;
 import app.viewmodel.PopupViewModel;
 
-public final class PopupFactory extends h_2 implements l_2 {
-   public final n.a.c.a.a scope;
+public final class PopupFactory extends Lambda implements Function1 {
+   public final org.koin.dsl.context.ModuleDefinition scope;
 
    /**
     * Same shape as the timetable factory: resolves a PopupRepository by class from the module's
     * scope and wraps it in a fresh PopupViewModel.
     */
    @Override
-   public Object h(final Object it) {
-      g_2.e((n.a.b.h.a) it, "it");
-      n.a.c.a.a module = this.scope;
-      n.a.b.h.b parameters = n.a.b.h.b.n;
-      n.a.b.g.f_2 koinScope = module.f_3.a;
-      i.s.a repositoryClass = k_2.a(PopupRepository.class);
-      PopupRepository repository = (PopupRepository) koinScope.b(new n.a.b.g.g_2("", repositoryClass, parameters));
+   public Object invoke(final Object it) {
+      Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParameterList) it, "it");
+      org.koin.dsl.context.ModuleDefinition module = this.scope;
+      kotlin.jvm.functions.Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterDefinitionKt.emptyParameterDefinition();
+      org.koin.core.instance.InstanceRegistry koinScope = module.getKoinContext().getInstanceRegistry();
+      kotlin.reflect.KClass repositoryClass = Reflection.getOrCreateKotlinClass(PopupRepository.class);
+      PopupRepository repository = (PopupRepository) koinScope.resolve(new org.koin.core.instance.InstanceRequest("", repositoryClass, parameters));
       return new PopupViewModel(repository);
    }
 
-   public PopupFactory(n.a.c.a.a scope) {
+   public PopupFactory(org.koin.dsl.context.ModuleDefinition scope) {
       super(1);
       this.scope = scope;
    }

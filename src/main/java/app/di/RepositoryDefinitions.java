@@ -5,8 +5,8 @@ import app.repository.PopupRepository;
 import app.repository.SchoolRepository;
 
 public final class RepositoryDefinitions
-    extends i.p.b.h_2
-    implements i.p.a.l_2 {
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1 {
     public static final RepositoryDefinitions INSTANCE = new RepositoryDefinitions();
     public RepositoryDefinitions() {
         super(1);
@@ -15,22 +15,22 @@ public final class RepositoryDefinitions
     /**
      * Each provider receives this module, so the service it needs is resolved only when the
      * provider runs, not while definitions are being registered. All three repositories use the
-     * Single kind, with an empty qualifier, and are appended to module.a_3 in order.
+     * Single kind, with an empty qualifier, and are appended to module.getDefinitions() in order.
      */
     @Override
-    public Object h(Object p1) {
-        n.a.c.a.a module = (n.a.c.a.a)p1;
-        i.p.b.g_2.e(module, "$this$module");
+    public Object invoke(Object p1) {
+        org.koin.dsl.context.ModuleDefinition module = (org.koin.dsl.context.ModuleDefinition)p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         SchoolRepositoryProvider schoolProvider = new SchoolRepositoryProvider(module);
-        n.a.c.b.c kind = n.a.c.b.c.Single;
-        n.a.c.b.b schoolDefinition = new n.a.c.b.b<>("", i.p.b.k_2.a(SchoolRepository.class), null, null, kind, false, false, null, schoolProvider, 140);
-        module.a_3.add(schoolDefinition);
+        org.koin.dsl.definition.Kind kind = org.koin.dsl.definition.Kind.Single;
+        org.koin.dsl.definition.BeanDefinition schoolDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolRepository.class), null, null, kind, false, false, null, schoolProvider);
+        module.getDefinitions().add(schoolDefinition);
         BusRepositoryProvider busProvider = new BusRepositoryProvider(module);
-        n.a.c.b.b busDefinition = new n.a.c.b.b<>("", i.p.b.k_2.a(BusRepository.class), null, null, kind, false, false, null, busProvider, 140);
-        module.a_3.add(busDefinition);
+        org.koin.dsl.definition.BeanDefinition busDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusRepository.class), null, null, kind, false, false, null, busProvider);
+        module.getDefinitions().add(busDefinition);
         PopupRepositoryProvider popupProvider = new PopupRepositoryProvider(module);
-        n.a.c.b.b popupDefinition = new n.a.c.b.b<>("", i.p.b.k_2.a(PopupRepository.class), null, null, kind, false, false, null, popupProvider, 140);
-        module.a_3.add(popupDefinition);
-        return i.l_2.a;
+        org.koin.dsl.definition.BeanDefinition popupDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PopupRepository.class), null, null, kind, false, false, null, popupProvider);
+        module.getDefinitions().add(popupDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 }

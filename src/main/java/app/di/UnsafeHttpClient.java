@@ -7,20 +7,20 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import l.i0;
+import okhttp3.OkHttpClient;
 
 public abstract class UnsafeHttpClient {
 
     /**
      * Module built from AppModule's definitions; it is the first entry in AllModules.MODULES.
      */
-    public static final i.p.a.l_2<n.a.b.e_2, n.a.c.a.a> appModule = g.a.o.a.A(null, false, false, AppModule.INSTANCE, 7);
+    public static final kotlin.jvm.functions.Function1<org.koin.core.KoinContext, org.koin.dsl.context.ModuleDefinition> appModule = org.koin.dsl.module.ModuleKt.module("", false, false, AppModule.INSTANCE);
 
     /**
      * Returns a client builder set up with the platform default trust manager and hostname
      * verifier. Any failure, checked exceptions included, is rethrown unchanged.
      */
-    public static final i0 createClient() {
+    public static final OkHttpClient.Builder createClient() {
         try {
             final TrustManagerFactory trustManagerFactory =
                     TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -45,14 +45,13 @@ public abstract class UnsafeHttpClient {
             sslContext.init(null, trustManagers, new java.security.SecureRandom());
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            final i0 builder = new i0();
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
             if (sslSocketFactory == null) throw new NullPointerException("sslSocketFactory == null");
 
-            builder.j = sslSocketFactory;
             // The same trust manager given to the SSL context is passed here, so both agree on
             // which certificates are trusted.
-            builder.k = l.a1.j.j_2.a_3.c(trustManager);
-            builder.l_3 = HttpsURLConnection.getDefaultHostnameVerifier();
+            builder.sslSocketFactory(sslSocketFactory, trustManager);
+            builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
             return builder;
         } catch (final Throwable th) {
             throw sneakyThrow(th);

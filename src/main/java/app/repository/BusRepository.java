@@ -1,6 +1,6 @@
 package app.repository;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.BusService;
 
@@ -11,7 +11,7 @@ public final class BusRepository {
     * Holds the service given at construction; the field is final and never reassigned.
     */
    public BusRepository(BusService busService) {
-      g_2.e(busService, "busService");
+      Intrinsics.checkNotNullParameter(busService, "busService");
       this.busService = busService;
    }
 }

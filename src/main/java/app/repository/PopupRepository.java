@@ -1,6 +1,6 @@
 package app.repository;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.PopupService;
 
@@ -11,7 +11,7 @@ public final class PopupRepository {
      * Holds the service given at construction; the field is final and never reassigned.
      */
     public PopupRepository(PopupService popupService) {
-        g_2.e(popupService, "popupService");
+        Intrinsics.checkNotNullParameter(popupService, "popupService");
         this.popupService = popupService;
     }
 }

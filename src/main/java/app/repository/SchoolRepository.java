@@ -1,6 +1,6 @@
 package app.repository;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.SchoolService;
 
@@ -11,7 +11,7 @@ public final class SchoolRepository {
      * Holds the service given at construction; the field is final and never reassigned.
      */
     public SchoolRepository(SchoolService schoolService) {
-        g_2.e(schoolService, "schoolService");
+        Intrinsics.checkNotNullParameter(schoolService, "schoolService");
         this.schoolService = schoolService;
     }
 }

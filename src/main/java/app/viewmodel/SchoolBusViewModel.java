@@ -59,7 +59,7 @@ public final class SchoolBusViewModel extends BaseViewModel {
      * arrive on the main thread, where setValue is allowed.
      */
     public final void fetchSchoolBus() {
-        Disposable disposable = busStopRepository.getSchoolBus("sc", "1")
+        Disposable disposable = busStopRepository.busService.getSchoolBus("sc", "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolBusSuccessObserver(this)
@@ -73,7 +73,7 @@ public final class SchoolBusViewModel extends BaseViewModel {
      * Requests town bus data with "1", using the same threading as fetchSchoolBus.
      */
     public final void fetchTownBus() {
-        Disposable disposable = busStopRepository.getTownBus("1")
+        Disposable disposable = busStopRepository.busService.getTownBus("1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TownBusSuccessObserver(this)

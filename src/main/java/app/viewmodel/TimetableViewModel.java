@@ -3,6 +3,10 @@ package app.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import app.base.BaseViewModel;
@@ -38,5 +42,18 @@ public final class TimetableViewModel extends BaseViewModel{
         // error and errorMessage are one object. error only narrows the type to read-only
         // LiveData.
         this.error = errorMessage;
+    }
+
+    /**
+     * Requests the timetable on the io scheduler; the observers run on the main thread.
+     */
+    public final void fetchTimetable() {
+        Disposable disposable = timetableRepository.schoolService.getTimetable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TimetableSuccessObserver(this)
+                        , new TimetableErrorObserver(this)
+                );
+        addDisposable(disposable);
     }
 }

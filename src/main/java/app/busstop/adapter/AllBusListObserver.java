@@ -22,13 +22,13 @@ public final class AllBusListObserver implements Observer {
         MainFragment fragment = this.fragment;
         List itemList = (List)userList;
         Log.d("SchoolBus", itemList.toString());
-        SeongbukBusAdapter adapter = fragment.seongbukAdapter;
+        BusStopAdapter adapter = fragment.seongbukAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("seongbukAdapter");
             throw null;
         }
         // Replaces the previous list whole; notifyDataSetChanged then rebinds every row.
-        adapter.schoolBusItems = itemList;
+        adapter.schoolBusList = itemList;
         adapter.notifyDataSetChanged();
         Log.d("testt schoolbus", itemList.toString());
     }

@@ -45,7 +45,7 @@ public final class BusListObserver implements Observer {
             }
         }
         Log.d("testt jongro", jongroTownBus.toString());
-        SeongbukBusAdapter seongbukAdapter = fragment.seongbukAdapter;
+        BusStopAdapter seongbukAdapter = fragment.seongbukAdapter;
         // Both adapters must be set before the first emission; otherwise this throws and neither
         // adapter is updated.
         if (seongbukAdapter == null) {
@@ -53,7 +53,7 @@ public final class BusListObserver implements Observer {
             throw null;
         }
         // Each emission replaces the adapter's list instead of merging into it.
-        seongbukAdapter.items = seongbukList;
+        seongbukAdapter.townBusList = seongbukList;
         seongbukAdapter.notifyDataSetChanged();
         JongroBusAdapter jongroAdapter = fragment.jongroAdapter;
         if (jongroAdapter == null) {

@@ -426,7 +426,7 @@ public final class BusStopAdapter extends RecyclerView.Adapter<BusStopAdapter.Bu
 			 * Each view is looked up once here, so binding only reads fields.
 			 */
 			public BusStopViewHolder(BusStopBinding itemBinding) {
-				super(itemBinding.e_3);
+				super(itemBinding.getRoot());
 				stationNameView = itemBinding.tvBusStop;
 				arrMsgView = itemBinding.tvArrMsg;
 				busStoppingImage = itemBinding.busStopping;

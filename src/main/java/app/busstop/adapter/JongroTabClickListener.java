@@ -25,8 +25,8 @@ public final class JongroTabClickListener implements View.OnClickListener {
         ((MainFragmentBinding)fragment.getBinding()).jongroIndicator.setVisibility(0);
         ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setText("종로5가 방향");
         ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setText("낙산공원 방향");
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(e.g.c.c.a(fragment.requireContext(), R.color.black));
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(e.g.c.c.a(fragment.requireContext(), R.color.pinkishGreyTwo));
+        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
+        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
         ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextSize(2, (float)16);
         ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextSize(2, (float)14);
         RecyclerView busStopList = ((MainFragmentBinding)fragment.getBinding()).busStopList;

@@ -17,12 +17,12 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MainFragment fragment = this.fragment;
-        fragment.getViewModel().refreshBusData();
-        fragment.getViewModel().refreshArrivalData();
-        ObjectAnimator animator = fragment.rotateRefreshButton;
+        fragment.getViewModel().fetchSchoolBus();
+        fragment.getViewModel().fetchTownBus();
+        ObjectAnimator animator = fragment.refreshAnimator;
         // Both refresh calls have already been issued when this throws.
         if (animator == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("rotateRefreshButton");
+            Intrinsics.throwUninitializedPropertyAccessException("refreshAnimator");
             throw null;
         }
         animator.start();

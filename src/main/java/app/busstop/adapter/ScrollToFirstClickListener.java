@@ -18,9 +18,9 @@ public final class ScrollToFirstClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MainFragment fragment = this.fragment;
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(e.g.c.c.a(fragment.requireContext(), R.color.black));
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(e.g.c.c.a(fragment.requireContext(), R.color.pinkishGreyTwo));
-        ((MainFragmentBinding)fragment.getBinding()).busStopList.i0(0);
+        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
+        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
+        ((MainFragmentBinding)fragment.getBinding()).busStopList.scrollToPosition(0);
         ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextSize(2, (float)16);
         ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextSize(2, (float)14);
     }

@@ -13,7 +13,7 @@ import kr.ac.fenvinix.schoolbus.ui.main.MainFragment;
 
 /**
  * Applies "second direction selected" styling to the direction buttons, then passes the last row
- * index of whichever adapter matches the current tab to busStopList.i0.
+ * index of whichever adapter matches the current tab to busStopList.scrollToPosition.
  */
 public final class ScrollToLastClickListener implements View.OnClickListener {
 
@@ -22,8 +22,8 @@ public final class ScrollToLastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MainFragment fragment = this.fragment;
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(e.g.c.c.a(fragment.requireContext(), R.color.pinkishGreyTwo));
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(e.g.c.c.a(fragment.requireContext(), R.color.black));
+        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
+        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
         ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextSize(2, (float)14);
         ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextSize(2, (float)16);
         RecyclerView busStopList;
@@ -31,7 +31,7 @@ public final class ScrollToLastClickListener implements View.OnClickListener {
         // the second button reads "한성대 방향" only while the Seongbuk route is shown
         if (((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.getText().equals("한성대 방향")) {
             busStopList = ((MainFragmentBinding)fragment.getBinding()).busStopList;
-            SeongbukBusAdapter adapter = fragment.seongbukAdapter;
+            BusStopAdapter adapter = fragment.seongbukAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("seongbukAdapter");
                 throw null;
@@ -48,7 +48,7 @@ public final class ScrollToLastClickListener implements View.OnClickListener {
         }
         // Count minus one gives the last index: 20 stops give 19. An empty adapter gives -1.
         lastPosition--;
-        busStopList.i0(lastPosition);
+        busStopList.scrollToPosition(lastPosition);
     }
 
     public ScrollToLastClickListener(MainFragment fragment) {

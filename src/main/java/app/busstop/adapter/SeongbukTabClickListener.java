@@ -25,12 +25,12 @@ public final class SeongbukTabClickListener implements View.OnClickListener {
         ((MainFragmentBinding)fragment.getBinding()).jongroIndicator.setVisibility(8);
         ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setText("지하철역 방향");
         ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setText("한성대 방향");
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(e.g.c.c.a(fragment.requireContext(), R.color.black));
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(e.g.c.c.a(fragment.requireContext(), R.color.pinkishGreyTwo));
+        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
+        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
         ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextSize(2, (float)16);
         ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextSize(2, (float)14);
         RecyclerView busStopList = ((MainFragmentBinding)fragment.getBinding()).busStopList;
-        SeongbukBusAdapter adapter = fragment.seongbukAdapter;
+        BusStopAdapter adapter = fragment.seongbukAdapter;
         // Labels and colors above are already changed if this throws.
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("seongbukAdapter");

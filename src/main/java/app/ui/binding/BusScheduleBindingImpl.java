@@ -62,11 +62,11 @@ public class BusScheduleBindingImpl extends BusScheduleBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public BusScheduleBindingImpl(@Nullable e.j.c bindingComponent, @NonNull View root) {
+    public BusScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the slot count: the root at 0 plus slots 1 to 37.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 38, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
-    private BusScheduleBindingImpl(e.j.c bindingComponent, View root, Object[] bindings) {
+    private BusScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, whose observer executeBindings drops. The arguments follow
         // BusScheduleBinding's parameter order, not slot order: info1 is slot 32 and busTime is
         // slot 1.
@@ -122,7 +122,7 @@ public class BusScheduleBindingImpl extends BusScheduleBinding {
             // run enters both blocks below.
             dirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -137,16 +137,7 @@ public class BusScheduleBindingImpl extends BusScheduleBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             // drop the observer registered for local field 0
-            j = true;
-            // The finally block resets j even if a() throws.
-            try {
-                e.j.j_2 listener = d[0];
-                if (listener != null) {
-                    listener.a();
-                }
-            } finally {
-                j = false;
-            }
+            updateLiveDataRegistration(0, null);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -166,6 +157,24 @@ public class BusScheduleBindingImpl extends BusScheduleBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -82,4 +82,11 @@ public abstract class BusStopBinding extends ViewDataBinding {
     this.tvSchoolbusRunning = tvSchoolbusRunning;
     this.tvSchoolbusStopping = tvSchoolbusStopping;
   }
+
+  @NonNull
+  public static BusStopBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    // Inflates bus_stop_item; the result is the BusStopBindingImpl that the mapper makes for it.
+    return (BusStopBinding) ViewDataBinding.inflateInternal(inflater, kr.ac.fenvinix.schoolbus.R.layout.bus_stop_item, parent, attachToParent, null);
+  }
 }

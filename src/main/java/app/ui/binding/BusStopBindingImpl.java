@@ -35,11 +35,11 @@ public class BusStopBindingImpl extends BusStopBinding {
     }
     public long dirtyFlags = -1L;
 
-    public BusStopBindingImpl(@Nullable e.j.c bindingComponent, @NonNull View root) {
+    public BusStopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root plus 13 ids.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private BusStopBindingImpl(e.j.c bindingComponent, View root, Object[] bindings) {
+    private BusStopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no local fields. The arguments follow the superclass parameters, not slot
         // order; for example, blueBusStop is slot 4 and busRunning is slot 9.
         super(bindingComponent, root, 0
@@ -66,7 +66,7 @@ public class BusStopBindingImpl extends BusStopBinding {
             // 0x2 makes hasPendingBindings report true until the first executeBindings run.
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -83,6 +83,24 @@ public class BusStopBindingImpl extends BusStopBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -26,11 +26,11 @@ public class HorizontalItemBindingImpl extends HorizontalItemBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public HorizontalItemBindingImpl(@Nullable e.j.c bindingComponent, @NonNull View root) {
+    public HorizontalItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus 4 ids.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private HorizontalItemBindingImpl(e.j.c bindingComponent, View root, Object[] bindings) {
+    private HorizontalItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are passed in superclass order: divider from slot 1, destination from slot
         // 3, time from slot 4, title from slot 2.
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class HorizontalItemBindingImpl extends HorizontalItemBinding {
             // 0x1 keeps the binding pending until the first executeBindings run.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -63,6 +63,24 @@ public class HorizontalItemBindingImpl extends HorizontalItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,6 +44,6 @@ public abstract class TimeItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates time_item_view and casts the result; the cast throws if that layout yields a
     // different binding class.
-    return (TimeItemBinding) ViewDataBinding.d(inflater, R.layout.time_item_view, root, attachToRoot, null);
+    return (TimeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.time_item_view, root, attachToRoot, null);
   }
 }

@@ -26,11 +26,11 @@ public class TimeItemBindingImpl extends TimeItemBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TimeItemBindingImpl(@Nullable e.j.c bindingComponent, @NonNull View root) {
+    public TimeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus 4 ids.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TimeItemBindingImpl(e.j.c bindingComponent, View root, Object[] bindings) {
+    private TimeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are passed in superclass order: divider from slot 4, destination from slot
         // 2, time from slot 3, title from slot 1.
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class TimeItemBindingImpl extends TimeItemBinding {
             // 0x1 keeps the binding pending until the first executeBindings run.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -63,6 +63,24 @@ public class TimeItemBindingImpl extends TimeItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,13 +12,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.k.b.r;
+import androidx.fragment.app.DialogFragment;
 
-import g.a.p.i_2;
+import io.reactivex.schedulers.Schedulers;
 
-import i.h_2;
-import i.p.b.g_2;
-import i.p.b.k_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,7 +27,6 @@ import java.util.List;
 import app.repository.PopupRepository;
 import app.ui.binding.PopupDialogBinding;
 import app.util.event.EventObserver;
-import app.viewmodel.PopupFailureObserver;
 import app.viewmodel.PopupSuccessObserver;
 import app.viewmodel.PopupViewModel;
 
@@ -40,8 +39,8 @@ import kr.ac.fenvinix.schoolbus.model.PopupMsgModel;
  * Dialog for server popup messages starting at startIndex; todayDate is fixed at creation, so a
  * dialog left open past midnight still compares against its creation day.
  */
-public final class PopupDialogFragment extends r {
-    public final i.c viewModel;
+public final class PopupDialogFragment extends DialogFragment {
+    public final Lazy viewModel;
     public int startIndex;
     public LinearLayout popupLayout;
     public PopupDialogBinding binding;
@@ -49,12 +48,12 @@ public final class PopupDialogFragment extends r {
     public final String todayDate;
 
     public final PopupViewModel getViewModel() {
-        return (PopupViewModel) ((h_2) this.viewModel).a();
+        return (PopupViewModel) ((Lazy) this.viewModel).getValue();
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Each required child is looked up in turn while id tracks the one being checked, so the
         // exception names the first missing view.
@@ -73,9 +72,9 @@ public final class PopupDialogFragment extends r {
                     TextView title = (TextView) view.findViewById(R.id.pu_title);
                     if (title != null) {
                         PopupDialogBinding inflated = new PopupDialogBinding(root, cancel, dayCancel, msg, root, title);
-                        g_2.d(inflated, "inflate(inflater, container, false)");
+                        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
                         this.binding = inflated;
-                        Dialog dialog = this.r0;
+                        Dialog dialog = this.getDialog();
                         if (dialog != null) {
                             Window window = dialog.getWindow();
                             if (window != null) {
@@ -86,7 +85,7 @@ public final class PopupDialogFragment extends r {
                         }
                         PopupDialogBinding current = this.binding;
                         if (current == null) {
-                            g_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return current.root;
@@ -99,19 +98,19 @@ public final class PopupDialogFragment extends r {
     }
 
     @Override
-    public void h0(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         PopupDialogBinding current = this.binding;
         if (current == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout popup = current.puPopup;
-        g_2.d(popup, "binding.puPopup");
+        Intrinsics.checkNotNullExpressionValue(popup, "binding.puPopup");
 
         this.popupLayout = popup;
         if (popup == null) {
-            g_2.i("popup");
+            Intrinsics.throwUninitializedPropertyAccessException("popup");
             throw null;
         }
 
@@ -123,24 +122,24 @@ public final class PopupDialogFragment extends r {
         PopupViewModel popupViewModel = this.getViewModel();
         Log.d("popupp getPopup()", "\uc2e4\ud589");
         PopupRepository repository = popupViewModel.popupRepository;
-        g_2.e("1", "version");
+        Intrinsics.checkNotNullParameter("1", "version");
         // Requests version "1" of the popup list; the returned disposable goes to the view model's
         // addDisposable.
-        g.a.k.b disposable = repository.popupService.getPopup("1").e(i_2.a_3).a(g.a.j.a.b.a())
-                .b(new PopupSuccessObserver(popupViewModel), new PopupFailureObserver(popupViewModel));
-        g_2.d(disposable, "popupRepository.getPopup\u2026r(it) }\n                )");
+        io.reactivex.disposables.Disposable disposable = repository.popupService.getPopup("1").subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PopupSuccessObserver(popupViewModel), new app.viewmodel.PopupErrorObserver(popupViewModel));
+        Intrinsics.checkNotNullExpressionValue(disposable, "popupRepository.getPopup\u2026r(it) }\n                )");
         popupViewModel.addDisposable(disposable);
 
-        this.getViewModel().popupData.d(C(), new PopupListObserver(this, size));
-        this.getViewModel().error.d(C(), new EventObserver<>(new PopupErrorObserver(this)));
+        this.getViewModel().popupData.observe(getViewLifecycleOwner(), new PopupListObserver(this, size));
+        this.getViewModel().error.observe(getViewLifecycleOwner(), new EventObserver<>(new PopupErrorObserver(this)));
     }
 
     public final long createdTime = System.currentTimeMillis();
     public final SimpleDateFormat dateFormat;
 
     public PopupDialogFragment(int start) {
-        n.a.b.h.b parameters = n.a.b.h.b.n;
-        viewModel = g.a.o.a.O(this, k_2.a(PopupViewModel.class), null, null, null, parameters);
+        kotlin.jvm.functions.Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterDefinitionKt.emptyParameterDefinition();
+        viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(PopupViewModel.class), null, null, null, parameters);
         this.popupList = new ArrayList<>();
         this.startIndex = start;
         dateFormat = new SimpleDateFormat("yyyyMMdd");
@@ -150,8 +149,8 @@ public final class PopupDialogFragment extends r {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        B0(false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
     }
 }

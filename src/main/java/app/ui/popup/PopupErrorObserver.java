@@ -3,20 +3,20 @@ package app.ui.popup;
 import android.util.Log;
 import android.widget.Toast;
 
-import i.p.a.l_2;
-import i.p.b.g_2;
-import i.p.b.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopupErrorObserver extends h_2 implements l_2 {
+public final class PopupErrorObserver extends Lambda implements Function1 {
    public final PopupDialogFragment fragment;
 
    @Override
-   public Object h(Object value) {
-      g_2.e((String) value, "it");
-      Toast.makeText(this.fragment.j(), "서버 연결에 실패했습니다.", 0).show();
+   public Object invoke(Object value) {
+      Intrinsics.checkNotNullParameter((String) value, "it");
+      Toast.makeText(this.fragment.getContext(), "서버 연결에 실패했습니다.", 0).show();
       Log.d("popupp errorr", "팝업창 서버 연결 실패");
-      this.fragment.y0(false, false);
-      return i.l_2.a;
+      this.fragment.dismiss();
+      return kotlin.Unit.INSTANCE;
    }
 
    public PopupErrorObserver(PopupDialogFragment fragment) {

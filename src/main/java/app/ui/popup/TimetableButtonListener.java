@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import androidx.navigation.NavController;
 
-import i.p.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.ac.fenvinix.schoolbus.R;
 import kr.ac.fenvinix.schoolbus.ui.MainActivity;
@@ -17,28 +17,28 @@ public final class TimetableButtonListener implements View.OnClickListener {
    public final void onClick(View view) {
       MainActivity activity = this.activity;
       int defaultTab = MainActivity.DEFAULT_TAB;
-      g_2.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       ImageButton button = activity.timetableButton;
       if (button == null) {
-         g_2.i("timetableButton");
+         Intrinsics.throwUninitializedPropertyAccessException("timetableButton");
          throw null;
       }
 
       button.setVisibility(0);
       button = activity.mainButton;
       if (button == null) {
-         g_2.i("mainButton");
+         Intrinsics.throwUninitializedPropertyAccessException("mainButton");
          throw null;
       }
 
       button.setVisibility(8);
       NavController navController = activity.navController;
       if (navController == null) {
-         g_2.i("navController");
+         Intrinsics.throwUninitializedPropertyAccessException("navController");
          throw null;
       }
 
-      navController.d(R.id.action_timeTableFragment_to_mainFragment);
+      navController.navigate(R.id.action_timeTableFragment_to_mainFragment);
    }
 
    public TimetableButtonListener(MainActivity activity) {

@@ -37,10 +37,10 @@ public final class TimetableObserver implements Observer {
         List<TimetableAPIModel> itemList = (List<TimetableAPIModel>) o;
         // Items with any other id are dropped. An id with no items gives that adapter an empty
         // list.
-        seongbukAdapter.setList(i.m.c.f(itemList.stream().filter(item -> item.getId() == 1).collect(Collectors.toList())));
-        jongroAdapter.setList(i.m.c.f(itemList.stream().filter(item -> item.getId() == 2).collect(Collectors.toList())));
-        schoolAdapter.setList(i.m.c.f(itemList.stream().filter(item -> item.getId() == 3).collect(Collectors.toList())));
-        infoAdapter.setList(i.m.c.f(itemList.stream().filter(item -> item.getId() == 100).collect(Collectors.toList())));
+        seongbukAdapter.setList(kotlin.collections.CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 1).collect(Collectors.toList())));
+        jongroAdapter.setList(kotlin.collections.CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 2).collect(Collectors.toList())));
+        schoolAdapter.setList(kotlin.collections.CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 3).collect(Collectors.toList())));
+        infoAdapter.setList(kotlin.collections.CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 100).collect(Collectors.toList())));
         Log.d("testt timetable", itemList.toString());
     }
 }

@@ -1,11 +1,11 @@
 package kr.ac.fenvinix.schoolbus.model
 
-import f.b.d.c0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic over both payload types, so one wrapper can hold any info and station shapes.
  */
 data class TownBusModel<Info, Station>(
     val busInfo: Info,
-    @b("locationInfo") val busStationList: Station
+    @SerializedName("locationInfo") val busStationList: Station
 )

@@ -25,7 +25,7 @@ class MainFragment : BaseFragment<SchoolBusViewModel, MainFragmentBinding>(R.lay
     override val viewModel: SchoolBusViewModel by viewModel()
 
     lateinit var seongbukAdapter: BusStopAdapter
-    lateinit var busStopAdapter: JongroBusAdapter
+    lateinit var jongroAdapter: JongroBusAdapter
     lateinit var refreshAnimator: ObjectAnimator
 
     companion object {
@@ -36,9 +36,9 @@ class MainFragment : BaseFragment<SchoolBusViewModel, MainFragmentBinding>(R.lay
         // Both adapters start empty, and observers fill them. Only seongbukAdapter is attached
         // here.
         seongbukAdapter = BusStopAdapter(arrayListOf(), arrayListOf())
-        busStopAdapter = JongroBusAdapter(arrayListOf())
+        jongroAdapter = JongroBusAdapter(arrayListOf())
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.busStopList
         recyclerView.adapter = seongbukAdapter
 
         viewModel.fetchTownBus()
@@ -49,7 +49,7 @@ class MainFragment : BaseFragment<SchoolBusViewModel, MainFragmentBinding>(R.lay
         viewModel.townBusData.observe(viewLifecycleOwner, BusListObserver(this))
         viewModel.schoolBusData.observe(viewLifecycleOwner, AllBusListObserver(this))
 
-        viewModel.error.observe(this, EventObserver {
+        viewModel.error.observe(this, EventObserver<String> {
             Toast.makeText(
                 context,
                 "서버 연결에 실패했습니다.",
@@ -79,8 +79,8 @@ class MainFragment : BaseFragment<SchoolBusViewModel, MainFragmentBinding>(R.lay
 
         binding.btnSeongbuk.setOnClickListener(SeongbukTabClickListener(this))
         binding.btnJongro.setOnClickListener(JongroTabClickListener(this))
-        binding.btnScrollFirst.setOnClickListener(ScrollToFirstClickListener(this))
-        binding.btnScrollLast.setOnClickListener(ScrollToLastClickListener(this))
+        binding.firstDirectionButton.setOnClickListener(ScrollToFirstClickListener(this))
+        binding.secondDirectionButton.setOnClickListener(ScrollToLastClickListener(this))
         binding.btnRefresh.setOnClickListener(RefreshClickListener(this))
     }
 }

@@ -46,7 +46,7 @@ class TimetableFragment :
             schoolAdapter,
             infoAdapter))
 
-        viewModel.error.observe(this, EventObserver {
+        viewModel.error.observe(this, EventObserver<String> {
             Toast.makeText(
                 context,
                 "서버 연결에 실패했습니다.",
