@@ -61,6 +61,8 @@ public final class BusStopAdapter extends RecyclerView.Adapter<BusStopAdapter.Bu
 			holder.greenBusStopImage.setVisibility(View.VISIBLE);
 			holder.schoolbusRunningImage.setVisibility(View.GONE);
 			holder.schoolbusStoppingImage.setVisibility(View.GONE);
+			holder.schoolbusRunningView.setVisibility(View.GONE);
+			holder.schoolbusStoppingView.setVisibility(View.GONE);
 			// Reset to normal for the same reason, so only the four names below end up bold.
 			holder.stationNameView.setTypeface(null, Typeface.NORMAL);
 			// Compares against the text set just above, so it must stay after that setText call.
