@@ -12,12 +12,9 @@ Every answer is {"resultCode", "resultMsg", "totalCount", "list"}. Standard libr
 import argparse
 import json
 import os
-import re
 import sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
-
-SAFE = re.compile(r"^[A-Za-z0-9_-]+$")  # keeps parameters from reaching outside DIR
 
 
 ROUTES = {  # path -> (file name pattern, query parameters it needs, what it holds)
@@ -43,7 +40,7 @@ class Handler(BaseHTTPRequestHandler):
         what = " ".join([what] + ["%s %s" % (k, values[k] or "(missing)") for k in params])
         name = pattern.format(**values)
         file = os.path.join(self.data_dir, name)
-        if not all(SAFE.match(v) for v in values.values()) or not os.path.isfile(file):
+        if not os.path.isfile(file):
             return self.reply(200, {"resultCode": "99", "resultMsg": "no data for " + what,
                                     "totalCount": 0, "list": []})
         try:
