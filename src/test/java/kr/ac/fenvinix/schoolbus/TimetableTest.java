@@ -53,6 +53,10 @@ public class TimetableTest {
         assertEquals(3, list(R.id.jongro_list).getAdapter().getItemCount());
         assertEquals(4, list(R.id.school_list).getAdapter().getItemCount());
         assertEquals(3, list(R.id.info_list).getAdapter().getItemCount());
+        // seq-1 rows are left unwritten: they show the layout's header words
+        assertEquals("운행기간", text(R.id.seongbuk_list, 0, R.id.tv_title));
+        assertEquals("행선지", text(R.id.jongro_list, 0, R.id.tv_destination));
+        assertEquals("운행시간", text(R.id.school_list, 0, R.id.tv_time));
         assertEquals("한성대정문 → 정릉계곡입구", text(R.id.seongbuk_list, 1, R.id.tv_destination));
         assertEquals("06:00 ~ 23:30 (10분 간격)", text(R.id.jongro_list, 1, R.id.tv_time));
         assertEquals("방학·주말", text(R.id.school_list, 3, R.id.tv_title));
