@@ -115,13 +115,14 @@ public final class PopupListObserver implements Observer {
          }
 
          Ref.IntRef hasNext = new Ref.IntRef();
-         // hasNext becomes 1 only when some later entry has no stored hide date; later entries
-         // with expired dates do not count.
+         // hasNext becomes 1 only when some later entry has no stored hide date or one from an
+         // earlier day, as the loop above shows such entries.
          if (current.element + 1 <= fragment.popupList.size() - 1) {
             int next = current.element + 1;
             int size = fragment.popupList.size();
             for (; next < size; next++) {
-               if (Intrinsics.areEqual(MyApplication.getPrefs().getString(fragment.popupList.get(next).getMsgList().getMsg(), "nothing"), "nothing")) {
+               String nextDate = MyApplication.getPrefs().getString(fragment.popupList.get(next).getMsgList().getMsg(), "nothing");
+               if (Intrinsics.areEqual(nextDate, "nothing") || nextDate.compareTo(fragment.todayDate) < 0) {
                   hasNext.element = 1;
                   break;
                }

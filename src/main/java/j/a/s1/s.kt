@@ -13,7 +13,8 @@ import kotlin.coroutines.CoroutineContext
 val a = o_2("ZERO")
 
 /**
- * Updates the thread context for [context]. Returns the state to restore later.
+ * Updates the thread context for [context]. Returns the state that [a] restores later: the
+ * thread's name for a single element, or a state that counts the elements.
  */
 public fun b(context: CoroutineContext, oldState: Any?): Any {
     // Without a previous state, the number of m1 elements in the context picks the path; a passed
@@ -25,13 +26,13 @@ public fun b(context: CoroutineContext, oldState: Any?): Any {
         cj is Int -> context.fold(t(context, cj)) { state, element ->
             if (element is m1<*>) {
                 element as x
-                throw NullPointerException()
+                state.b++
             }
             state
         } // slow path we have to re-scan the context
         else -> {
             cj as m1<*> as x
-            throw NullPointerException()
+            Thread.currentThread().name
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.ui.binding.TimeItemBinding;
 
+import kr.ac.fenvinix.schoolbus.R;
 import kr.ac.fenvinix.schoolbus.model.TimetableAPIModel;
 
 /**
@@ -63,12 +64,15 @@ public final class JongroAdapter extends RecyclerView.Adapter<JongroAdapter.Jong
     @Override
     public void onBindViewHolder(JongroViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // Rows whose seq is 1 are not written here. Their three TextViews keep whatever text they
-        // already show.
+        // Rows whose seq is 1 are the header and show the header words, also on a reused holder.
         if (items.get(position).getSeq() != 1) {
             holder.titleView.setText(items.get(position).getRunPeriod());
             holder.destinationView.setText(items.get(position).getStation());
             holder.timeView.setText(items.get(position).getTimeline());
+        } else {
+            holder.titleView.setText(R.string.timetable_run_period);
+            holder.destinationView.setText(R.string.timetable_station);
+            holder.timeView.setText(R.string.timetable_timeline);
         }
     }
 

@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.ui.binding.TimeItemBinding;
 
+import kr.ac.fenvinix.schoolbus.R;
 import kr.ac.fenvinix.schoolbus.model.TimetableAPIModel;
 
 /**
@@ -64,17 +65,22 @@ public final class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.Scho
     @Override
     public void onBindViewHolder(SchoolViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // Rows whose seq is 1 are not written here. Their three TextViews keep whatever text they
-        // already show.
+        // Rows whose seq is 1 are the header and show the header words, also on a reused holder.
         if (items.get(position).getSeq() != 1) {
             holder.titleView.setText(items.get(position).getRunPeriod());
             holder.destinationView.setText(items.get(position).getStation());
             holder.timeView.setText(items.get(position).getTimeline());
+        } else {
+            holder.titleView.setText(R.string.timetable_run_period);
+            holder.destinationView.setText(R.string.timetable_station);
+            holder.timeView.setText(R.string.timetable_timeline);
         }
         // Positions 3, 5 and 7 hide their divider. INVISIBLE keeps the divider's space, so row
-        // height does not change.
+        // height does not change. Other rows show it, also on a reused holder.
         if (position == 3 || position == 5 || position == 7) {
             holder.dividerView.setVisibility(View.INVISIBLE);
+        } else {
+            holder.dividerView.setVisibility(View.VISIBLE);
         }
     }
 

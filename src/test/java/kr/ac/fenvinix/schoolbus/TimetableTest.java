@@ -64,6 +64,20 @@ public class TimetableTest {
     }
 
     @Test
+    public void headerRowBoundToAReusedHolderShowsTheHeaderWords() {
+        for (int id : new int[] {R.id.seongbuk_list, R.id.jongro_list, R.id.school_list}) {
+            RecyclerView.Adapter adapter = list(id).getAdapter();
+            RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list(id), 0);
+            adapter.onBindViewHolder(row, 1);
+            adapter.onBindViewHolder(row, 0);
+            assertEquals("운행기간 행선지 운행시간",
+                    ((TextView) row.itemView.findViewById(R.id.tv_title)).getText() + " "
+                    + ((TextView) row.itemView.findViewById(R.id.tv_destination)).getText() + " "
+                    + ((TextView) row.itemView.findViewById(R.id.tv_time)).getText());
+        }
+    }
+
+    @Test
     public void mainButtonReturnsToTheMainScreen() throws Exception {
         activity.findViewById(R.id.btn_main).performClick();
         TestApi.idleUntil(() -> activity.findViewById(R.id.bus_stop_list) != null);
