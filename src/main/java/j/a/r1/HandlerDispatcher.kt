@@ -5,9 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import java.lang.reflect.Constructor
 
-object d_2 {
+object HandlerDispatcher {
     @JvmStatic
-    public fun a(looper: Looper, async: Boolean): Handler {
+    public fun asHandler(looper: Looper, async: Boolean): Handler {
         if (!async) return Handler(looper)
 
         // API 28 and later expose Handler.createAsync; it is static, so reflection invokes it with
@@ -33,7 +33,7 @@ object d_2 {
     // Builds the handler context for the main looper; failures are ignored.
     init {
         try {
-            c(a(Looper.getMainLooper(), true), null, false)
+            HandlerContext(asHandler(Looper.getMainLooper(), true), null, false)
         } catch (e: Throwable) { }
     }
 }

@@ -1,0 +1,9 @@
+// Minimal declaration so that the copied files src/main/java/j/a/r1/HandlerDispatcher.kt and
+// src/main/java/j/a/s1/ThreadContext.kt compile; nothing in the app calls it.
+
+package j.a.r1
+
+import android.os.Handler
+
+@Suppress("UNUSED_PARAMETER")
+class HandlerContext(handler: Handler, name: String?, invokeImmediately: Boolean)
