@@ -18,9 +18,8 @@ public final class AllBusListObserver implements Observer {
     public final MainFragment fragment;
 
     @Override
-    public final void onChanged(Object userList) {
-        MainFragment fragment = this.fragment;
-        List itemList = (List)userList;
+    public final void onChanged(Object value) {
+        List itemList = (List)value;
         Log.d("SchoolBus", itemList.toString());
         BusStopAdapter adapter = fragment.seongbukAdapter;
         if (adapter == null) {

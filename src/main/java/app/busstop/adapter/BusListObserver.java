@@ -23,7 +23,6 @@ public final class BusListObserver implements Observer {
 
     @Override
     public final void onChanged(Object item) {
-        MainFragment fragment = this.fragment;
         List busLists = (List)item;
         Log.d("TEST", "itemList Changed");
         List seongbukTownBus = (List)busLists.get(0);

@@ -1,5 +1,6 @@
 package app.busstop.adapter;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,38 +39,38 @@ public final class JongroBusAdapter extends RecyclerView.Adapter<JongroBusAdapte
         holder.arrMsg.setText(items.get(position).getBusStationList().getArrMsg());
         // Holders are recycled, so visibility and typeface are reset on every bind; otherwise a
         // bold name or hidden line from an earlier row would carry over.
-        holder.jongroLine.setVisibility(0);
-        holder.topLine.setVisibility(8);
-        holder.busStop.setVisibility(0);
-        holder.busStop.setTypeface(null, 0);
+        holder.jongroLine.setVisibility(View.VISIBLE);
+        holder.topLine.setVisibility(View.GONE);
+        holder.busStop.setVisibility(View.VISIBLE);
+        holder.busStop.setTypeface(null, Typeface.NORMAL);
         // major stops are shown in bold
         if (StringsKt.contains(holder.busStop.getText(), "창신역", false)
                 || StringsKt.contains(holder.busStop.getText(), "동묘역", false)
                 || StringsKt.contains(holder.busStop.getText(), "동대문역", false)
                 || StringsKt.contains(holder.busStop.getText(), "종로5가", false)
                 || StringsKt.contains(holder.busStop.getText(), "한성대후문", false)) {
-            holder.busStop.setTypeface(null, 1);
+            holder.busStop.setTypeface(null, Typeface.BOLD);
         }
         // null hides both bus icons, 0 shows the stopping icon, 1 shows the running icon.
         Integer progress = items.get(position).getBusStationList().getProgress();
         if (progress == null) {
-            holder.busRunning.setVisibility(8);
-            holder.busStopping.setVisibility(8);
+            holder.busRunning.setVisibility(View.GONE);
+            holder.busStopping.setVisibility(View.GONE);
         } else if (progress.intValue() == 0) {
-            holder.busStopping.setVisibility(0);
-            holder.busRunning.setVisibility(8);
+            holder.busStopping.setVisibility(View.VISIBLE);
+            holder.busRunning.setVisibility(View.GONE);
         } else if (progress.intValue() == 1) {
-            holder.busRunning.setVisibility(0);
-            holder.busStopping.setVisibility(8);
+            holder.busRunning.setVisibility(View.VISIBLE);
+            holder.busStopping.setVisibility(View.GONE);
         }
         // hide the top line on the first stop and the route line on stop 28
         if (position == 0) {
             // INVISIBLE keeps the line's space so row content stays aligned.
-            holder.topLine.setVisibility(4);
+            holder.topLine.setVisibility(View.INVISIBLE);
         } else if (position == 28) {
             // Fixed index: the route line hides on the 29th row whatever items.size() is. Because
             // of the else-if, row 0 always keeps its route line.
-            holder.jongroLine.setVisibility(4);
+            holder.jongroLine.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -1,10 +1,9 @@
 package app.busstop.adapter;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.binding.MainFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,16 +19,15 @@ public final class JongroTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MainFragment fragment = this.fragment;
-        ((MainFragmentBinding)fragment.getBinding()).seongbukIndicator.setVisibility(8);
-        ((MainFragmentBinding)fragment.getBinding()).jongroIndicator.setVisibility(0);
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setText("종로5가 방향");
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setText("낙산공원 방향");
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextSize(2, (float)16);
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextSize(2, (float)14);
-        RecyclerView busStopList = ((MainFragmentBinding)fragment.getBinding()).busStopList;
+        fragment.getBinding().seongbukIndicator.setVisibility(View.GONE);
+        fragment.getBinding().jongroIndicator.setVisibility(View.VISIBLE);
+        fragment.getBinding().firstDirectionButton.setText("종로5가 방향");
+        fragment.getBinding().secondDirectionButton.setText("낙산공원 방향");
+        fragment.getBinding().firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
+        fragment.getBinding().secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
+        fragment.getBinding().firstDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
+        fragment.getBinding().secondDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
+        RecyclerView busStopList = fragment.getBinding().busStopList;
         JongroBusAdapter adapter = fragment.jongroAdapter;
         // Labels and colors above are already changed if this throws.
         if (adapter == null) {
@@ -37,10 +35,10 @@ public final class JongroTabClickListener implements View.OnClickListener {
             throw null;
         }
         busStopList.setAdapter(adapter);
-        ((MainFragmentBinding)fragment.getBinding()).seongbukGuideIcon.setVisibility(8);
-        ((MainFragmentBinding)fragment.getBinding()).seongbukGuideLabel.setVisibility(8);
-        ((MainFragmentBinding)fragment.getBinding()).seongbukLegendIcon.setVisibility(8);
-        ((MainFragmentBinding)fragment.getBinding()).seongbukLegendLabel.setVisibility(8);
+        fragment.getBinding().seongbukGuideIcon.setVisibility(View.GONE);
+        fragment.getBinding().seongbukGuideLabel.setVisibility(View.GONE);
+        fragment.getBinding().seongbukLegendIcon.setVisibility(View.GONE);
+        fragment.getBinding().seongbukLegendLabel.setVisibility(View.GONE);
     }
 
     public JongroTabClickListener(MainFragment fragment) {

@@ -16,7 +16,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MainFragment fragment = this.fragment;
         fragment.getViewModel().fetchSchoolBus();
         fragment.getViewModel().fetchTownBus();
         ObjectAnimator animator = fragment.refreshAnimator;

@@ -1,8 +1,7 @@
 package app.busstop.adapter;
 
+import android.util.TypedValue;
 import android.view.View;
-
-import app.ui.binding.MainFragmentBinding;
 
 import kr.ac.fenvinix.schoolbus.R;
 import kr.ac.fenvinix.schoolbus.ui.main.MainFragment;
@@ -17,12 +16,11 @@ public final class ScrollToFirstClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MainFragment fragment = this.fragment;
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
-        ((MainFragmentBinding)fragment.getBinding()).busStopList.scrollToPosition(0);
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextSize(2, (float)16);
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextSize(2, (float)14);
+        fragment.getBinding().firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
+        fragment.getBinding().secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
+        fragment.getBinding().busStopList.scrollToPosition(0);
+        fragment.getBinding().firstDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
+        fragment.getBinding().secondDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
     }
 
     public ScrollToFirstClickListener(MainFragment fragment) {

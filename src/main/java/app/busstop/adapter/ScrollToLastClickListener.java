@@ -1,10 +1,9 @@
 package app.busstop.adapter;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.binding.MainFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,16 +20,15 @@ public final class ScrollToLastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MainFragment fragment = this.fragment;
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
-        ((MainFragmentBinding)fragment.getBinding()).firstDirectionButton.setTextSize(2, (float)14);
-        ((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.setTextSize(2, (float)16);
+        fragment.getBinding().firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
+        fragment.getBinding().secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
+        fragment.getBinding().firstDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
+        fragment.getBinding().secondDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
         RecyclerView busStopList;
         int lastPosition;
         // the second button reads "한성대 방향" only while the Seongbuk route is shown
-        if (((MainFragmentBinding)fragment.getBinding()).secondDirectionButton.getText().equals("한성대 방향")) {
-            busStopList = ((MainFragmentBinding)fragment.getBinding()).busStopList;
+        if (fragment.getBinding().secondDirectionButton.getText().equals("한성대 방향")) {
+            busStopList = fragment.getBinding().busStopList;
             BusStopAdapter adapter = fragment.seongbukAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("seongbukAdapter");
@@ -38,7 +36,7 @@ public final class ScrollToLastClickListener implements View.OnClickListener {
             }
             lastPosition = adapter.getItemCount();
         } else {
-            busStopList = ((MainFragmentBinding)fragment.getBinding()).busStopList;
+            busStopList = fragment.getBinding().busStopList;
             JongroBusAdapter adapter = fragment.jongroAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("jongroAdapter");
