@@ -17,9 +17,8 @@ public final class AppModule
      * qualifier. All three use the Single kind and are appended to module.getDefinitions() in this order.
      */
     @Override
-    public Object invoke(Object p1) {
-        org.koin.dsl.context.ModuleDefinition module = (org.koin.dsl.context.ModuleDefinition)p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+    public Object invoke(Object receiver) {
+        org.koin.dsl.context.ModuleDefinition module = (org.koin.dsl.context.ModuleDefinition)receiver;
         SchoolServiceFactory schoolFactory = SchoolServiceFactory.INSTANCE;
         org.koin.dsl.definition.Kind kind = org.koin.dsl.definition.Kind.Single;
         org.koin.dsl.definition.BeanDefinition schoolDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolService.class), null, null, kind, false, false, null, schoolFactory);

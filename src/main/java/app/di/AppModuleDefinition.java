@@ -1,7 +1,6 @@
 package app.di;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,7 +15,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         org.koin.dsl.context.ModuleDefinition module = (org.koin.dsl.context.ModuleDefinition) receiver;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
         BusViewModelProvider busProvider = new BusViewModelProvider(module);
         org.koin.dsl.definition.Kind kind = org.koin.dsl.definition.Kind.Factory;
         // Every definition shares the kind, empty qualifier and trailing arguments; only the class

@@ -16,12 +16,10 @@ public final class BusServiceFactory
 
     /**
      * Same setup as SchoolServiceFactory, differing only in the interface created. The argument is
-     * only null-checked and otherwise unused.
+     * unused.
      */
     @Override
-    public Object invoke(Object p1) {
-        org.koin.core.parameter.ParameterList it = (org.koin.core.parameter.ParameterList)p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    public Object invoke(Object parameterList) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(System.getProperty("schoolbus.api", "https://api.schoolbus.example/schoolbus/"));
         retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
@@ -30,8 +28,6 @@ public final class BusServiceFactory
         builder.addConverterFactory(converterFactory);
         OkHttpClient.Builder clientBuilder = UnsafeHttpClient.createClient();
         builder.client(clientBuilder.build());
-        Object object = builder.build().create(BusService.class);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "Builder()\n            .b\u2026e(BusService::class.java)");
-        return (BusService)object;
+        return builder.build().create(BusService.class);
     }
 }

@@ -18,9 +18,7 @@ public final class BusViewModelProvider
      * parameters, and builds a new SchoolBusViewModel from it on each call.
      */
     @Override
-    public Object invoke(Object p1) {
-        org.koin.core.parameter.ParameterList it = (org.koin.core.parameter.ParameterList)p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    public Object invoke(Object parameterList) {
         kotlin.jvm.functions.Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterDefinitionKt.emptyParameterDefinition();
         org.koin.core.instance.InstanceRegistry rootScope = this.scope.getKoinContext().getInstanceRegistry();
         kotlin.reflect.KClass repositoryClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusRepository.class);

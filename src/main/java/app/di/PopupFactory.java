@@ -1,7 +1,6 @@
 package app.di;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,11 +15,9 @@ public final class PopupFactory extends Lambda implements Function1 {
     * scope and wraps it in a fresh PopupViewModel.
     */
    @Override
-   public Object invoke(final Object it) {
-      Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParameterList) it, "it");
-      org.koin.dsl.context.ModuleDefinition module = this.scope;
+   public Object invoke(final Object parameterList) {
       kotlin.jvm.functions.Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterDefinitionKt.emptyParameterDefinition();
-      org.koin.core.instance.InstanceRegistry koinScope = module.getKoinContext().getInstanceRegistry();
+      org.koin.core.instance.InstanceRegistry koinScope = this.scope.getKoinContext().getInstanceRegistry();
       kotlin.reflect.KClass repositoryClass = Reflection.getOrCreateKotlinClass(PopupRepository.class);
       PopupRepository repository = (PopupRepository) koinScope.resolve(new org.koin.core.instance.InstanceRequest("", repositoryClass, parameters));
       return new PopupViewModel(repository);

@@ -18,12 +18,10 @@ public final class PopupServiceFactory
 
     /**
      * Same setup as the other service factories, plus a debug log line on each call. The argument
-     * is only null-checked.
+     * is unused.
      */
     @Override
-    public Object invoke(Object p1) {
-        org.koin.core.parameter.ParameterList it = (org.koin.core.parameter.ParameterList)p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    public Object invoke(Object parameterList) {
         Log.d("popupp ApiModule.kt", "\uc2e4\ud589");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(System.getProperty("schoolbus.api", "https://api.schoolbus.example/schoolbus/"));
@@ -33,8 +31,6 @@ public final class PopupServiceFactory
         builder.addConverterFactory(converterFactory);
         OkHttpClient.Builder clientBuilder = UnsafeHttpClient.createClient();
         builder.client(clientBuilder.build());
-        Object object = builder.build().create(PopupService.class);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "Builder()\n            .b\u2026PopupService::class.java)");
-        return (PopupService)object;
+        return builder.build().create(PopupService.class);
     }
 }

@@ -18,9 +18,8 @@ public final class RepositoryDefinitions
      * Single kind, with an empty qualifier, and are appended to module.getDefinitions() in order.
      */
     @Override
-    public Object invoke(Object p1) {
-        org.koin.dsl.context.ModuleDefinition module = (org.koin.dsl.context.ModuleDefinition)p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+    public Object invoke(Object receiver) {
+        org.koin.dsl.context.ModuleDefinition module = (org.koin.dsl.context.ModuleDefinition)receiver;
         SchoolRepositoryProvider schoolProvider = new SchoolRepositoryProvider(module);
         org.koin.dsl.definition.Kind kind = org.koin.dsl.definition.Kind.Single;
         org.koin.dsl.definition.BeanDefinition schoolDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolRepository.class), null, null, kind, false, false, null, schoolProvider);

@@ -16,12 +16,10 @@ public final class SchoolServiceFactory
 
     /**
      * Builds the SchoolService against the shared base URL, using the client from
-     * UnsafeHttpClient.createClient. The argument is only null-checked and otherwise unused.
+     * UnsafeHttpClient.createClient. The argument is unused.
      */
     @Override
-    public Object invoke(Object p1) {
-        org.koin.core.parameter.ParameterList it = (org.koin.core.parameter.ParameterList)p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    public Object invoke(Object parameterList) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(System.getProperty("schoolbus.api", "https://api.schoolbus.example/schoolbus/"));
         retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
@@ -30,8 +28,6 @@ public final class SchoolServiceFactory
         builder.addConverterFactory(converterFactory);
         OkHttpClient.Builder clientBuilder = UnsafeHttpClient.createClient();
         builder.client(clientBuilder.build());
-        Object object = builder.build().create(SchoolService.class);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "Builder()\n            .b\u2026choolService::class.java)");
-        return (SchoolService)object;
+        return builder.build().create(SchoolService.class);
     }
 }
