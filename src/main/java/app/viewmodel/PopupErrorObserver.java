@@ -4,8 +4,6 @@ import android.util.Log;
 
 import app.util.event.Event;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Posts the error message as a one-time Event that observers of PopupViewModel.error receive.
  */
@@ -18,9 +16,7 @@ public final class PopupErrorObserver implements io.reactivex.functions.Consumer
 
     @Override
     public final void accept(Throwable error) {
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        final Throwable it = error;
-        String message = it.getMessage();
+        String message = error.getMessage();
         // A null message becomes "", so observers still get an event with non-null content.
         if (message == null) {
             message = "";

@@ -21,7 +21,6 @@ public final class PopupSuccessObserver implements io.reactivex.functions.Consum
 
     @Override
     public final void accept(Object data) {
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         final ApiResponse apiResponse = (ApiResponse) data;
         // The whole response is logged before the code is checked, so both outcomes are logged.
         Log.d(viewModel.tag, apiResponse.toString());

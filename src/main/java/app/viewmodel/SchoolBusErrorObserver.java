@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Passes any request error to handleError, which posts it as a one-time error event.
  */
@@ -14,8 +12,6 @@ public final class SchoolBusErrorObserver implements io.reactivex.functions.Cons
 
     @Override
     public final void accept(Throwable error) {
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        final Throwable it = error;
-        viewModel.handleError(it);
+        viewModel.handleError(error);
     }
 }

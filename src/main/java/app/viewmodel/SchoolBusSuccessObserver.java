@@ -21,8 +21,7 @@ public final class SchoolBusSuccessObserver implements io.reactivex.functions.Co
 
     @Override
     public final void accept(Object data) {
-        // Checks the captured view model, not data. data is cast without a null check.
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        // data is cast without a null check.
         final ApiResponse apiResponse = (ApiResponse) data;
         // 네트워크 confirm
         if (Intrinsics.areEqual(apiResponse.getResultCode(), "00")) {

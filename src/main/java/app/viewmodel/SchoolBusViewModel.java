@@ -63,9 +63,8 @@ public final class SchoolBusViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SchoolBusSuccessObserver(this)
-                        , new TownBusErrorObserver(this)
+                        , new SchoolBusErrorObserver(this)
                 );
-        Intrinsics.checkNotNullExpressionValue(disposable, "busStopRepository.getSch…r(it) }\n                )");
         addDisposable(disposable);
     }
 
@@ -77,9 +76,8 @@ public final class SchoolBusViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TownBusSuccessObserver(this)
-                        , new SchoolBusErrorObserver(this)
+                        , new TownBusErrorObserver(this)
                 );
-        Intrinsics.checkNotNullExpressionValue(disposable, "busStopRepository.getTow…r(it) }\n                )");
         addDisposable(disposable);
     }
 
@@ -88,14 +86,13 @@ public final class SchoolBusViewModel extends BaseViewModel {
      */
 
     public final void handleError(final Throwable throwable) {
-        Throwable it = throwable;
-        String message = it.getMessage();
+        String message = throwable.getMessage();
         // A null message becomes "", so an event is always posted and EventObserver still calls
         // its handler.
         if (message == null) {
             message = "";
         }
-        errorMessage.postValue(new Event(message));
+        errorMessage.postValue(new Event<>(message));
         Log.d("buss handleError", "실행");
     }
 }

@@ -2,8 +2,6 @@ package app.viewmodel;
 
 import app.util.event.Event;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Posts the error message as a one-time Event that observers of TimetableViewModel.error receive.
  */
@@ -16,9 +14,7 @@ public final class TimetableErrorObserver implements io.reactivex.functions.Cons
 
     @Override
     public final void accept(Throwable error) {
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        final Throwable it = error;
-        String message = it.getMessage();
+        String message = error.getMessage();
         // A null message becomes "", so observers still get an event with non-null content.
         if (message == null) {
             message = "";

@@ -21,7 +21,6 @@ public final class TimetableSuccessObserver implements io.reactivex.functions.Co
 
     @Override
     public final void accept(Object data) {
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         final ApiResponse apiResponse = (ApiResponse) data;
         // 네트워크 confirm
         if (Intrinsics.areEqual(apiResponse.getResultCode(), "00")) {
@@ -32,9 +31,9 @@ public final class TimetableSuccessObserver implements io.reactivex.functions.Co
             String message;
             // With no result code, the response's string form is logged instead of a message.
             if (apiResponse.getResultCode() == null) {
-                message = (apiResponse.toString());
+                message = apiResponse.toString();
             } else {
-                message = (apiResponse.getResultMsg());
+                message = apiResponse.getResultMsg();
             }
             Log.d("errorr Tt", message);
             Log.d(viewModel.tag, "resultCode is not OK");

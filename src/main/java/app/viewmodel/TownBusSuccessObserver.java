@@ -21,7 +21,6 @@ public final class TownBusSuccessObserver implements io.reactivex.functions.Cons
 
     @Override
     public final void accept(Object data) {
-        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         final ApiResponse apiResponse = (ApiResponse) data;
         // 네트워크 confirm
         if (Intrinsics.areEqual(apiResponse.getResultCode(), "00")) {

@@ -22,8 +22,8 @@ public final class EventObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
-        Event event = (Event) o;
+    public void onChanged(Object value) {
+        Event event = (Event) value;
         if (event == null) {
             return;
         } else {
