@@ -1,6 +1,7 @@
 package app.ui.popup;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -48,7 +49,7 @@ public final class PopupDialogFragment extends DialogFragment {
     public final String todayDate;
 
     public final PopupViewModel getViewModel() {
-        return (PopupViewModel) ((Lazy) this.viewModel).getValue();
+        return (PopupViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -59,36 +60,29 @@ public final class PopupDialogFragment extends DialogFragment {
         // exception names the first missing view.
         View view = inflater.inflate(R.layout.fragment_customdialog, container, false);
         int id = R.id.pu_cancel;
-        Button cancel = (Button) view.findViewById(R.id.pu_cancel);
+        Button cancel = view.findViewById(R.id.pu_cancel);
         if (cancel != null) {
             id = R.id.pu_dayCancel;
-            Button dayCancel = (Button) view.findViewById(R.id.pu_dayCancel);
+            Button dayCancel = view.findViewById(R.id.pu_dayCancel);
             if (dayCancel != null) {
                 id = R.id.pu_msg;
-                TextView msg = (TextView) view.findViewById(R.id.pu_msg);
+                TextView msg = view.findViewById(R.id.pu_msg);
                 if (msg != null) {
                     LinearLayout root = (LinearLayout) view;
                     id = R.id.pu_title;
-                    TextView title = (TextView) view.findViewById(R.id.pu_title);
+                    TextView title = view.findViewById(R.id.pu_title);
                     if (title != null) {
-                        PopupDialogBinding inflated = new PopupDialogBinding(root, cancel, dayCancel, msg, root, title);
-                        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
-                        this.binding = inflated;
+                        this.binding = new PopupDialogBinding(root, cancel, dayCancel, msg, root, title);
                         Dialog dialog = this.getDialog();
                         if (dialog != null) {
                             Window window = dialog.getWindow();
                             if (window != null) {
                                 // A transparent window background leaves only the layout's own
                                 // drawing visible.
-                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             }
                         }
-                        PopupDialogBinding current = this.binding;
-                        if (current == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        return current.root;
+                        return this.binding.root;
                     }
                 }
             }
@@ -105,29 +99,20 @@ public final class PopupDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout popup = current.puPopup;
-        Intrinsics.checkNotNullExpressionValue(popup, "binding.puPopup");
-
-        this.popupLayout = popup;
-        if (popup == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("popup");
-            throw null;
-        }
+        this.popupLayout = current.puPopup;
 
         // Invisible but still laid out until the list observer finds an entry to show.
-        popup.setVisibility(4);
+        popupLayout.setVisibility(View.INVISIBLE);
         // The stored "size" string becomes the observer's position; a missing key reads as 0, and
         // a non-numeric value throws NumberFormatException.
         int size = Integer.parseInt(MyApplication.getPrefs().getString("size", "0"));
         PopupViewModel popupViewModel = this.getViewModel();
         Log.d("popupp getPopup()", "\uc2e4\ud589");
         PopupRepository repository = popupViewModel.popupRepository;
-        Intrinsics.checkNotNullParameter("1", "version");
         // Requests version "1" of the popup list; the returned disposable goes to the view model's
         // addDisposable.
         io.reactivex.disposables.Disposable disposable = repository.popupService.getPopup("1").subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PopupSuccessObserver(popupViewModel), new app.viewmodel.PopupErrorObserver(popupViewModel));
-        Intrinsics.checkNotNullExpressionValue(disposable, "popupRepository.getPopup\u2026r(it) }\n                )");
         popupViewModel.addDisposable(disposable);
 
         this.getViewModel().popupData.observe(getViewLifecycleOwner(), new PopupListObserver(this, size));

@@ -4,7 +4,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PopupErrorObserver extends Lambda implements Function1 {
@@ -12,8 +11,7 @@ public final class PopupErrorObserver extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      Intrinsics.checkNotNullParameter((String) value, "it");
-      Toast.makeText(this.fragment.getContext(), "서버 연결에 실패했습니다.", 0).show();
+      Toast.makeText(this.fragment.getContext(), "서버 연결에 실패했습니다.", Toast.LENGTH_SHORT).show();
       Log.d("popupp errorr", "팝업창 서버 연결 실패");
       this.fragment.dismiss();
       return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui.popup;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
-import app.base.common.core.PrefsStore;
 import app.ui.binding.PopupDialogBinding;
 
 import kr.ac.fenvinix.schoolbus.MyApplication;
@@ -32,11 +32,7 @@ public final class PopupListObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      PopupDialogFragment fragment = this.fragment;
-      int position = this.position;
       List itemList = (List) value;
-      Intrinsics.checkNotNullParameter(fragment, "this$0");
-      Intrinsics.checkNotNullExpressionValue(itemList, "itemList");
       fragment.popupList = itemList;
       Log.d("popupp itemList size", String.valueOf(itemList.size()));
       Log.d("popupp itemList", fragment.popupList.toString());
@@ -48,35 +44,16 @@ public final class PopupListObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("popup");
             throw null;
          }
-         popup.setVisibility(0);
+         popup.setVisibility(View.VISIBLE);
          PopupDialogBinding binding = fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          TextView title = binding.puTitle;
-         Intrinsics.checkNotNullExpressionValue(title, "binding.puTitle");
-         binding = fragment.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-         }
          TextView msg = binding.puMsg;
-         Intrinsics.checkNotNullExpressionValue(msg, "binding.puMsg");
-         binding = fragment.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-         }
          Button dayCancel = binding.puDayCancel;
-         Intrinsics.checkNotNullExpressionValue(dayCancel, "binding.puDayCancel");
-         binding = fragment.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-         }
          Button cancel = binding.puCancel;
-         Intrinsics.checkNotNullExpressionValue(cancel, "binding.puCancel");
 
          // find the first message that is not hidden until a date that has not passed yet
          Ref.IntRef current = new Ref.IntRef();
@@ -105,12 +82,9 @@ public final class PopupListObserver implements Observer {
                continue;
             }
             // the stored date has passed, so the entry is dropped
-            PrefsStore prefs = MyApplication.getPrefs();
-            String key = msg.getText().toString();
-            Intrinsics.checkNotNullParameter(key, "key");
             // An expired hide date is removed, so this entry shows now and its key is gone for
             // later checks.
-            prefs.preferences.edit().remove(key).apply();
+            MyApplication.getPrefs().preferences.edit().remove(msg.getText().toString()).apply();
             break;
          }
 

@@ -15,23 +15,20 @@ public final class TimetableButtonListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      MainActivity activity = this.activity;
-      int defaultTab = MainActivity.DEFAULT_TAB;
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       ImageButton button = activity.timetableButton;
       if (button == null) {
          Intrinsics.throwUninitializedPropertyAccessException("timetableButton");
          throw null;
       }
 
-      button.setVisibility(0);
+      button.setVisibility(View.VISIBLE);
       button = activity.mainButton;
       if (button == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mainButton");
          throw null;
       }
 
-      button.setVisibility(8);
+      button.setVisibility(View.GONE);
       NavController navController = activity.navController;
       if (navController == null) {
          Intrinsics.throwUninitializedPropertyAccessException("navController");
