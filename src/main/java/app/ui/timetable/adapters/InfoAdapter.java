@@ -38,8 +38,6 @@ public final class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.InfoView
                 parent,
                 false
         );
-        Intrinsics.checkNotNullExpressionValue(itemBinding,
-                "inflate(\n               …      false\n            )");
         return new InfoViewHolder(itemBinding);
     }
 
@@ -77,9 +75,7 @@ public final class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.InfoView
             // super must run first, so getRoot() is called before itemBinding is null-checked.
             super(itemBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
-            TextView tvInfo = itemBinding.tvInfo;
-            Intrinsics.checkNotNullExpressionValue(tvInfo, "itemBinding.tvInfo");
-            this.messageView = tvInfo;
+            this.messageView = itemBinding.tvInfo;
         }
 
 

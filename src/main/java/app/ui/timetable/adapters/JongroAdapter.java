@@ -39,8 +39,6 @@ public final class JongroAdapter extends RecyclerView.Adapter<JongroAdapter.Jong
                 parent,
                 false
         );
-        Intrinsics.checkNotNullExpressionValue(itemBinding,
-                "inflate(\n               …      false\n            )");
         return new JongroViewHolder(itemBinding);
     }
 
@@ -86,15 +84,9 @@ public final class JongroAdapter extends RecyclerView.Adapter<JongroAdapter.Jong
             // super must run first, so getRoot() is called before itemBinding is null-checked.
             super(itemBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
-            TextView tvTitle = itemBinding.tvTitle;
-            Intrinsics.checkNotNullExpressionValue(tvTitle, "itemBinding.tvTitle");
-            this.titleView = tvTitle;
-            TextView tvDestination = itemBinding.tvDestination;
-            Intrinsics.checkNotNullExpressionValue(tvDestination, "itemBinding.tvDestination");
-            this.destinationView = tvDestination;
-            TextView tvTime = itemBinding.tvTime;
-            Intrinsics.checkNotNullExpressionValue(tvTime, "itemBinding.tvTime");
-            this.timeView = tvTime;
+            this.titleView = itemBinding.tvTitle;
+            this.destinationView = itemBinding.tvDestination;
+            this.timeView = itemBinding.tvTime;
         }
 
 

@@ -40,8 +40,6 @@ public final class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.Scho
                 parent,
                 false
         );
-        Intrinsics.checkNotNullExpressionValue(itemBinding,
-                "inflate(\n               …      false\n            )");
         return new SchoolViewHolder(itemBinding);
     }
 
@@ -95,19 +93,10 @@ public final class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.Scho
             // super must run first, so getRoot() is called before itemBinding is null-checked.
             super(itemBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
-            TextView tvTitle = itemBinding.tvTitle;
-            Intrinsics.checkNotNullExpressionValue(tvTitle, "itemBinding.tvTitle");
-            this.titleView = tvTitle;
-            // The divider is read before the text views but stored last. The order has no effect.
-            View divider = itemBinding.divider;
-            Intrinsics.checkNotNullExpressionValue(divider, "itemBinding.divider");
-            TextView tvDestination = itemBinding.tvDestination;
-            Intrinsics.checkNotNullExpressionValue(tvDestination, "itemBinding.tvDestination");
-            this.destinationView = tvDestination;
-            TextView tvTime = itemBinding.tvTime;
-            Intrinsics.checkNotNullExpressionValue(tvTime, "itemBinding.tvTime");
-            this.timeView = tvTime;
-            this.dividerView = divider;
+            this.titleView = itemBinding.tvTitle;
+            this.destinationView = itemBinding.tvDestination;
+            this.timeView = itemBinding.tvTime;
+            this.dividerView = itemBinding.divider;
         }
 
     }

@@ -28,13 +28,13 @@ public final class TimetableObserver implements Observer {
 
     /**
      * Called when the data is changed.
-     * @param o the new list of timetable items
+     * @param value the new list of timetable items
      */
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(Object value) {
         // Unchecked cast: a value that is not a list fails here, and a null value fails at the
         // first stream() call.
-        List<TimetableAPIModel> itemList = (List<TimetableAPIModel>) o;
+        List<TimetableAPIModel> itemList = (List<TimetableAPIModel>) value;
         // Items with any other id are dropped. An id with no items gives that adapter an empty
         // list.
         seongbukAdapter.setList(kotlin.collections.CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 1).collect(Collectors.toList())));
