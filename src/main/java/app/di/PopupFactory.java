@@ -17,9 +17,9 @@ public final class PopupFactory extends Lambda implements Function1 {
    @Override
    public Object invoke(final Object parameterList) {
       kotlin.jvm.functions.Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterDefinitionKt.emptyParameterDefinition();
-      org.koin.core.instance.InstanceRegistry koinScope = this.scope.getKoinContext().getInstanceRegistry();
+      org.koin.core.instance.InstanceRegistry rootScope = this.scope.getKoinContext().getInstanceRegistry();
       kotlin.reflect.KClass repositoryClass = Reflection.getOrCreateKotlinClass(PopupRepository.class);
-      PopupRepository repository = (PopupRepository) koinScope.resolve(new org.koin.core.instance.InstanceRequest("", repositoryClass, parameters));
+      PopupRepository repository = (PopupRepository) rootScope.resolve(new org.koin.core.instance.InstanceRequest("", repositoryClass, parameters));
       return new PopupViewModel(repository);
    }
 

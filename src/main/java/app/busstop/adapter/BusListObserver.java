@@ -22,8 +22,8 @@ public final class BusListObserver implements Observer {
     public final MainFragment fragment;
 
     @Override
-    public final void onChanged(Object item) {
-        List busLists = (List)item;
+    public final void onChanged(Object value) {
+        List busLists = (List)value;
         Log.d("TEST", "itemList Changed");
         List seongbukTownBus = (List)busLists.get(0);
         ArrayList seongbukList = new ArrayList<>();

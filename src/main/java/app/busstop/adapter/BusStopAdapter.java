@@ -49,8 +49,8 @@ public final class BusStopAdapter extends RecyclerView.Adapter<BusStopAdapter.Bu
 		/* 현재 아이템 리스트의 gps 정보에 따라 스쿨버스 아이콘 이미지 변경*/
 		@Override
 		public void onBindViewHolder(BusStopViewHolder holder, int position) {
-			holder.stationNameView.setText(townBusList.get(position).getBusStationList().getStationName());
-			holder.arrMsgView.setText(townBusList.get(position).getBusStationList().getArrMsg());
+			holder.stationNameView.setText(townBusList.get(position).getBusStation().getStationName());
+			holder.arrMsgView.setText(townBusList.get(position).getBusStation().getArrMsg());
 
 			/* 기본 초록버스 아이콘 라인, 아이콘 visible 설정 */
 			holder.schoolbusLineView.setVisibility(View.VISIBLE);
@@ -82,17 +82,17 @@ public final class BusStopAdapter extends RecyclerView.Adapter<BusStopAdapter.Bu
 				}
 				// With no progress value both town bus icons are hidden. The null check comes
 				// first so the comparisons below never unbox null.
-				if (townBusList.get(position).getBusStationList().getProgress() == null) {
+				if (townBusList.get(position).getBusStation().getProgress() == null) {
 					holder.busStoppingImage.setVisibility(View.GONE);
 					holder.busRunningImage.setVisibility(View.GONE);
 				} else {
-					if (townBusList.get(position).getBusStationList().getProgress() == 0) {
+					if (townBusList.get(position).getBusStation().getProgress() == 0) {
 						holder.busStoppingImage.setVisibility(View.VISIBLE);
 						holder.busRunningImage.setVisibility(View.GONE);
 						// While stopped, the bus icon takes the place of the green stop icon.
 						// INVISIBLE keeps its space so the row layout does not shift.
 						holder.greenBusStopImage.setVisibility(View.INVISIBLE);
-					} else if (townBusList.get(position).getBusStationList().getProgress() == 1) {
+					} else if (townBusList.get(position).getBusStation().getProgress() == 1) {
 						holder.busRunningImage.setVisibility(View.VISIBLE);
 						holder.busStoppingImage.setVisibility(View.GONE);
 					}
@@ -134,213 +134,213 @@ public final class BusStopAdapter extends RecyclerView.Adapter<BusStopAdapter.Bu
 				for (SchoolBusAPIModel<BusInfoModel, BusStationModel> schoolModel : schoolBusList) {
 
 					// Buses without station data cannot be placed on a row and are skipped.
-					if (schoolModel.getBusStationList() != null) {
+					if (schoolModel.getBusStation() != null) {
 
 						// Objects.equals keeps a null direction or progress from throwing; such a
 						// bus matches no branch and is not drawn.
-						if (Objects.equals(schoolModel.getBusStationList().getDirection(), 0)) {
+						if (Objects.equals(schoolModel.getBusStation().getDirection(), 0)) {
 							// Station 1 uses its own row map, not stationId + 1. Progress 0 or 1
 							// stops at row 0, 2 runs at row 0, 3 stops at row 1, 4 stops at row 2,
 							// and 5 runs at row 2.
-							if (schoolModel.getBusStationList().getStationId() == 1) {
-								if (Objects.equals(schoolModel.getBusStationList().getProgress(), 0)
-									|| Objects.equals(schoolModel.getBusStationList().getProgress(), 1)) {
+							if (schoolModel.getBusStation().getStationId() == 1) {
+								if (Objects.equals(schoolModel.getBusStation().getProgress(), 0)
+									|| Objects.equals(schoolModel.getBusStation().getProgress(), 1)) {
 									if (position == 0) {
 										holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 										holder.schoolbusRunningImage.setVisibility(View.GONE);
 										holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-										holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+										holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 										holder.schoolbusRunningView.setVisibility(View.GONE);
 									}
-								} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 2)) {
+								} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 2)) {
 									if (position == 0) {
 										holder.schoolbusRunningImage.setVisibility(View.VISIBLE);
 										holder.schoolbusStoppingImage.setVisibility(View.GONE);
 										holder.schoolbusRunningView.setVisibility(View.VISIBLE);
-										holder.schoolbusRunningView.setText(schoolModel.getBusInfoList().getSeater());
+										holder.schoolbusRunningView.setText(schoolModel.getBusInfo().getSeater());
 										holder.schoolbusStoppingView.setVisibility(View.GONE);
 									}
-								} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 3)) {
+								} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 3)) {
 									if (position == 1) {
 										holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 										holder.schoolbusRunningImage.setVisibility(View.GONE);
 										holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-										holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+										holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 										holder.schoolbusRunningView.setVisibility(View.GONE);
 									}
-								} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 4)) {
+								} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 4)) {
 									if (position == 2) {
 										holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 										holder.schoolbusRunningImage.setVisibility(View.GONE);
 										holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-										holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+										holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 										holder.schoolbusRunningView.setVisibility(View.GONE);
 									}
-								} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 5)) {
+								} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 5)) {
 									if (position == 2) {
 										holder.schoolbusRunningImage.setVisibility(View.VISIBLE);
 										holder.schoolbusStoppingImage.setVisibility(View.GONE);
 										holder.schoolbusRunningView.setVisibility(View.VISIBLE);
-										holder.schoolbusRunningView.setText(schoolModel.getBusInfoList().getSeater());
+										holder.schoolbusRunningView.setText(schoolModel.getBusInfo().getSeater());
 										holder.schoolbusStoppingView.setVisibility(View.GONE);
 									}
 								}
 							} else {
-								if (Objects.equals(schoolModel.getBusStationList().getProgress(), 0)
-									|| Objects.equals(schoolModel.getBusStationList().getProgress(), 1)) {
+								if (Objects.equals(schoolModel.getBusStation().getProgress(), 0)
+									|| Objects.equals(schoolModel.getBusStation().getProgress(), 1)) {
 									// Outside station 1, the row is stationId + 1. For example,
 									// stationId 3 puts the bus on row 4: stopping for progress 0
 									// or 1, running for progress 2 to 5.
-									if (position == schoolModel.getBusStationList().getStationId() + 1) {
+									if (position == schoolModel.getBusStation().getStationId() + 1) {
 										holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 										holder.schoolbusRunningImage.setVisibility(View.GONE);
 										holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-										holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+										holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 										holder.schoolbusRunningView.setVisibility(View.GONE);
 									}
-								} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 2)
-									|| Objects.equals(schoolModel.getBusStationList().getProgress(), 3)
-									|| Objects.equals(schoolModel.getBusStationList().getProgress(), 4)
-									|| Objects.equals(schoolModel.getBusStationList().getProgress(), 5)) {
-									if (position == schoolModel.getBusStationList().getStationId() + 1) {
+								} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 2)
+									|| Objects.equals(schoolModel.getBusStation().getProgress(), 3)
+									|| Objects.equals(schoolModel.getBusStation().getProgress(), 4)
+									|| Objects.equals(schoolModel.getBusStation().getProgress(), 5)) {
+									if (position == schoolModel.getBusStation().getStationId() + 1) {
 										holder.schoolbusRunningImage.setVisibility(View.VISIBLE);
 										holder.schoolbusStoppingImage.setVisibility(View.GONE);
 										holder.schoolbusRunningView.setVisibility(View.VISIBLE);
-										holder.schoolbusRunningView.setText(schoolModel.getBusInfoList().getSeater());
+										holder.schoolbusRunningView.setText(schoolModel.getBusInfo().getSeater());
 										holder.schoolbusStoppingView.setVisibility(View.GONE);
 									}
 								}
 							}
-						} else if (Objects.equals(schoolModel.getBusStationList().getDirection(), 1)) {
+						} else if (Objects.equals(schoolModel.getBusStation().getDirection(), 1)) {
 
 							// Direction 1 is drawn on rows 30 to 36 and row 0. Station 5 uses row
 							// 30, 6 uses rows 31 and 32, 3 uses row 33, 2 uses rows 33 and 34, and
 							// 1 uses rows 34 to 36 and then row 0. Any other stationId draws
 							// nothing.
-							if (schoolModel.getBusStationList().getStationId() != 5) {
-								if (schoolModel.getBusStationList().getStationId() == 6) {
-									if (Objects.equals(schoolModel.getBusStationList().getProgress(), 0)
-										|| Objects.equals(schoolModel.getBusStationList().getProgress(), 1)) {
+							if (schoolModel.getBusStation().getStationId() != 5) {
+								if (schoolModel.getBusStation().getStationId() == 6) {
+									if (Objects.equals(schoolModel.getBusStation().getProgress(), 0)
+										|| Objects.equals(schoolModel.getBusStation().getProgress(), 1)) {
 										if (position == 31) {
 											holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 											holder.schoolbusRunningImage.setVisibility(View.GONE);
 											holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-											holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusRunningView.setVisibility(View.GONE);
 										}
-									} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 2)) {
+									} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 2)) {
 										if (position == 31) {
 											holder.schoolbusRunningImage.setVisibility(View.VISIBLE);
 											holder.schoolbusStoppingImage.setVisibility(View.GONE);
 											holder.schoolbusRunningView.setVisibility(View.VISIBLE);
-											holder.schoolbusRunningView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusRunningView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusStoppingView.setVisibility(View.GONE);
 										}
-									} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 3)) {
+									} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 3)) {
 										if (position == 32) {
 											holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 											holder.schoolbusRunningImage.setVisibility(View.GONE);
 											holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-											holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusRunningView.setVisibility(View.GONE);
 										}
-									} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 4)
-										|| Objects.equals(schoolModel.getBusStationList().getProgress(), 5)) {
+									} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 4)
+										|| Objects.equals(schoolModel.getBusStation().getProgress(), 5)) {
 										if (position == 32) {
 											holder.schoolbusRunningImage.setVisibility(View.VISIBLE);
 											holder.schoolbusStoppingImage.setVisibility(View.GONE);
 											holder.schoolbusRunningView.setVisibility(View.VISIBLE);
-											holder.schoolbusRunningView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusRunningView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusStoppingView.setVisibility(View.GONE);
 										}
 									}
-								} else if (schoolModel.getBusStationList().getStationId() == 3) {
+								} else if (schoolModel.getBusStation().getStationId() == 3) {
 									// Only progress 0 to 2 are handled here, each shown on row 33;
 									// other values draw nothing.
-									if (Objects.equals(schoolModel.getBusStationList().getProgress(), 0)
-										|| Objects.equals(schoolModel.getBusStationList().getProgress(), 1)) {
+									if (Objects.equals(schoolModel.getBusStation().getProgress(), 0)
+										|| Objects.equals(schoolModel.getBusStation().getProgress(), 1)) {
 										if (position == 33) {
 											holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 											holder.schoolbusRunningImage.setVisibility(View.GONE);
 											holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-											holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusRunningView.setVisibility(View.GONE);
 										}
-									} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 2)) {
+									} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 2)) {
 										if (position == 33) {
 											holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 											holder.schoolbusRunningImage.setVisibility(View.GONE);
 											holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-											holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusRunningView.setVisibility(View.GONE);
 										}
 									}
-								} else if (schoolModel.getBusStationList().getStationId() == 2) {
+								} else if (schoolModel.getBusStation().getStationId() == 2) {
 									// Progress 2 to 5 runs at row 33; 0 or 1 stops at row 34.
-									if (Objects.equals(schoolModel.getBusStationList().getProgress(), 5)
-										|| Objects.equals(schoolModel.getBusStationList().getProgress(), 4)
-										|| Objects.equals(schoolModel.getBusStationList().getProgress(), 3)
-										|| Objects.equals(schoolModel.getBusStationList().getProgress(), 2)) {
+									if (Objects.equals(schoolModel.getBusStation().getProgress(), 5)
+										|| Objects.equals(schoolModel.getBusStation().getProgress(), 4)
+										|| Objects.equals(schoolModel.getBusStation().getProgress(), 3)
+										|| Objects.equals(schoolModel.getBusStation().getProgress(), 2)) {
 										if (position == 33) {
 											holder.schoolbusRunningImage.setVisibility(View.VISIBLE);
 											holder.schoolbusStoppingImage.setVisibility(View.GONE);
 											holder.schoolbusRunningView.setVisibility(View.VISIBLE);
-											holder.schoolbusRunningView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusRunningView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusStoppingView.setVisibility(View.GONE);
 										}
-									} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 0)
-										|| Objects.equals(schoolModel.getBusStationList().getProgress(), 1)) {
+									} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 0)
+										|| Objects.equals(schoolModel.getBusStation().getProgress(), 1)) {
 										if (position == 34) {
 											holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 											holder.schoolbusRunningImage.setVisibility(View.GONE);
 											holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-											holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusRunningView.setVisibility(View.GONE);
 										}
 									}
-								} else if (schoolModel.getBusStationList().getStationId() == 1) {
+								} else if (schoolModel.getBusStation().getStationId() == 1) {
 									// Progress counts down along these rows. 5 runs at row 34, 4
 									// stops and 3 runs at row 35, 2 or 1 stops at row 36, and 0
 									// stops at row 0.
-									if (Objects.equals(schoolModel.getBusStationList().getProgress(), 5)) {
+									if (Objects.equals(schoolModel.getBusStation().getProgress(), 5)) {
 										if (position == 34) {
 											holder.schoolbusRunningImage.setVisibility(View.VISIBLE);
 											holder.schoolbusStoppingImage.setVisibility(View.GONE);
 											holder.schoolbusRunningView.setVisibility(View.VISIBLE);
-											holder.schoolbusRunningView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusRunningView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusStoppingView.setVisibility(View.GONE);
 										}
-									} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 4)) {
+									} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 4)) {
 										if (position == 35) {
 											holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 											holder.schoolbusRunningImage.setVisibility(View.GONE);
 											holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-											holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusRunningView.setVisibility(View.GONE);
 										}
-									} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 3)) {
+									} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 3)) {
 										if (position == 35) {
 											holder.schoolbusRunningImage.setVisibility(View.VISIBLE);
 											holder.schoolbusStoppingImage.setVisibility(View.GONE);
 											holder.schoolbusRunningView.setVisibility(View.VISIBLE);
-											holder.schoolbusRunningView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusRunningView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusStoppingView.setVisibility(View.GONE);
 										}
-									} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 2)
-										|| Objects.equals(schoolModel.getBusStationList().getProgress(), 1)) {
+									} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 2)
+										|| Objects.equals(schoolModel.getBusStation().getProgress(), 1)) {
 										if (position == 36) {
 											holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 											holder.schoolbusRunningImage.setVisibility(View.GONE);
 											holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-											holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusRunningView.setVisibility(View.GONE);
 										}
-									} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 0)) {
+									} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 0)) {
 										if (position == 0) {
 											holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 											holder.schoolbusRunningImage.setVisibility(View.GONE);
 											holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-											holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+											holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 											holder.schoolbusRunningView.setVisibility(View.GONE);
 										}
 									}
@@ -348,24 +348,24 @@ public final class BusStopAdapter extends RecyclerView.Adapter<BusStopAdapter.Bu
 							} else {
 								// Station 5 stays on row 30: stopping for progress 0 to 2, running
 								// for 3 to 5.
-								if (Objects.equals(schoolModel.getBusStationList().getProgress(), 0)
-									|| Objects.equals(schoolModel.getBusStationList().getProgress(), 1)
-									|| Objects.equals(schoolModel.getBusStationList().getProgress(), 2)) {
+								if (Objects.equals(schoolModel.getBusStation().getProgress(), 0)
+									|| Objects.equals(schoolModel.getBusStation().getProgress(), 1)
+									|| Objects.equals(schoolModel.getBusStation().getProgress(), 2)) {
 									if (position == 30) {
 										holder.schoolbusStoppingImage.setVisibility(View.VISIBLE);
 										holder.schoolbusRunningImage.setVisibility(View.GONE);
 										holder.schoolbusStoppingView.setVisibility(View.VISIBLE);
-										holder.schoolbusStoppingView.setText(schoolModel.getBusInfoList().getSeater());
+										holder.schoolbusStoppingView.setText(schoolModel.getBusInfo().getSeater());
 										holder.schoolbusRunningView.setVisibility(View.GONE);
 									}
-								} else if (Objects.equals(schoolModel.getBusStationList().getProgress(), 3)
-									|| Objects.equals(schoolModel.getBusStationList().getProgress(), 4)
-									|| Objects.equals(schoolModel.getBusStationList().getProgress(), 5)) {
+								} else if (Objects.equals(schoolModel.getBusStation().getProgress(), 3)
+									|| Objects.equals(schoolModel.getBusStation().getProgress(), 4)
+									|| Objects.equals(schoolModel.getBusStation().getProgress(), 5)) {
 									if (position == 30) {
 										holder.schoolbusRunningImage.setVisibility(View.VISIBLE);
 										holder.schoolbusStoppingImage.setVisibility(View.GONE);
 										holder.schoolbusRunningView.setVisibility(View.VISIBLE);
-										holder.schoolbusRunningView.setText(schoolModel.getBusInfoList().getSeater());
+										holder.schoolbusRunningView.setText(schoolModel.getBusInfo().getSeater());
 										holder.schoolbusStoppingView.setVisibility(View.GONE);
 									}
 								}

@@ -35,8 +35,8 @@ public final class JongroBusAdapter extends RecyclerView.Adapter<JongroBusAdapte
 
     @Override
     public void onBindViewHolder(JongroViewHolder holder, int position) {
-        holder.busStop.setText(items.get(position).getBusStationList().getStationName());
-        holder.arrMsg.setText(items.get(position).getBusStationList().getArrMsg());
+        holder.busStop.setText(items.get(position).getBusStation().getStationName());
+        holder.arrMsg.setText(items.get(position).getBusStation().getArrMsg());
         // Holders are recycled, so visibility and typeface are reset on every bind; otherwise a
         // bold name or hidden line from an earlier row would carry over.
         holder.jongroLine.setVisibility(View.VISIBLE);
@@ -52,7 +52,7 @@ public final class JongroBusAdapter extends RecyclerView.Adapter<JongroBusAdapte
             holder.busStop.setTypeface(null, Typeface.BOLD);
         }
         // null hides both bus icons, 0 shows the stopping icon, 1 shows the running icon.
-        Integer progress = items.get(position).getBusStationList().getProgress();
+        Integer progress = items.get(position).getBusStation().getProgress();
         if (progress == null) {
             holder.busRunning.setVisibility(View.GONE);
             holder.busStopping.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ public final class JongroTabClickListener implements View.OnClickListener {
     public final MainFragment fragment;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         fragment.getBinding().seongbukIndicator.setVisibility(View.GONE);
         fragment.getBinding().jongroIndicator.setVisibility(View.VISIBLE);
         fragment.getBinding().firstDirectionButton.setText("종로5가 방향");

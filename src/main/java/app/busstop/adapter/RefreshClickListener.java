@@ -15,7 +15,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final MainFragment fragment;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         fragment.getViewModel().fetchSchoolBus();
         fragment.getViewModel().fetchTownBus();
         ObjectAnimator animator = fragment.refreshAnimator;

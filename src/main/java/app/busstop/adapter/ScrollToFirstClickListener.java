@@ -15,7 +15,7 @@ public final class ScrollToFirstClickListener implements View.OnClickListener {
     public final MainFragment fragment;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         fragment.getBinding().firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
         fragment.getBinding().secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
         fragment.getBinding().busStopList.scrollToPosition(0);

@@ -19,7 +19,7 @@ public final class ScrollToLastClickListener implements View.OnClickListener {
     public final MainFragment fragment;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         fragment.getBinding().firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
         fragment.getBinding().secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
         fragment.getBinding().firstDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);

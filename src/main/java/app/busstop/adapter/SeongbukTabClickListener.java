@@ -18,7 +18,7 @@ public final class SeongbukTabClickListener implements View.OnClickListener {
     public final MainFragment fragment;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         fragment.getBinding().seongbukIndicator.setVisibility(View.VISIBLE);
         fragment.getBinding().jongroIndicator.setVisibility(View.GONE);
         fragment.getBinding().firstDirectionButton.setText("지하철역 방향");

@@ -65,8 +65,8 @@ public final class PopupListObserver implements Observer {
             if (index >= fragment.popupList.size()) {
                break;
             }
-            title.setText(fragment.popupList.get(current.element).getMsgList().getTitle());
-            msg.setText(fragment.popupList.get(current.element).getMsgList().getMsg());
+            title.setText(fragment.popupList.get(current.element).getNotification().getTitle());
+            msg.setText(fragment.popupList.get(current.element).getNotification().getMsg());
             String savedDate = MyApplication.getPrefs().getString(msg.getText().toString(), "nothing");
             if (Intrinsics.areEqual(savedDate, "nothing")) {
                break;
@@ -95,7 +95,7 @@ public final class PopupListObserver implements Observer {
             int next = current.element + 1;
             int size = fragment.popupList.size();
             for (; next < size; next++) {
-               String nextDate = MyApplication.getPrefs().getString(fragment.popupList.get(next).getMsgList().getMsg(), "nothing");
+               String nextDate = MyApplication.getPrefs().getString(fragment.popupList.get(next).getNotification().getMsg(), "nothing");
                if (Intrinsics.areEqual(nextDate, "nothing") || nextDate.compareTo(fragment.todayDate) < 0) {
                   hasNext.element = 1;
                   break;

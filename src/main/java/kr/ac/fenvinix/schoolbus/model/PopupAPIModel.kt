@@ -3,9 +3,9 @@ package kr.ac.fenvinix.schoolbus.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Wraps the JSON "notificationInfo" value; msgList stays null if that key is absent.
+ * Wraps the JSON "notificationInfo" value; notification stays null if that key is absent.
  */
-data class PopupAPIModel<notification>(
+data class PopupAPIModel<Notification>(
     @SerializedName("notificationInfo")
-    val msgList: notification?
+    val notification: Notification?
 )

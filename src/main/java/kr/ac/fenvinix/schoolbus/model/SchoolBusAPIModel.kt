@@ -3,12 +3,12 @@ package kr.ac.fenvinix.schoolbus.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * "busInfo" fills busInfoList and "locationInfo" fills busStationList; either may be null.
+ * "busInfo" fills busInfo and "locationInfo" fills busStation; either may be null.
  */
-data class SchoolBusAPIModel<info, station>(
+data class SchoolBusAPIModel<Info, Station>(
     @SerializedName("busInfo")
-    val busInfoList: info?,
+    val busInfo: Info?,
 
     @SerializedName("locationInfo")
-    val busStationList: station?
+    val busStation: Station?
 )

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class TownBusModel<Info, Station>(
     val busInfo: Info,
-    @SerializedName("locationInfo") val busStationList: Station
+    @SerializedName("locationInfo") val busStation: Station
 )

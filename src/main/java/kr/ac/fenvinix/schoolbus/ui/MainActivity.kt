@@ -23,7 +23,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var navController: NavController
 
     companion object {
-        const val DEFAULT_TAB: Int = 0
+        const val FIRST_POPUP_INDEX: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class MainActivity : AppCompatActivity() {
         MyApplication.getPrefs().putString("today", today)
         // Shown on every onCreate, so a recreated activity (rotation, for example) shows the popup
         // again.
-        showPopup(DEFAULT_TAB) //부팅시 dialog
+        showPopup(FIRST_POPUP_INDEX) //부팅시 dialog
 
 
         // NavController 초기화
@@ -69,8 +69,8 @@ class MainActivity : AppCompatActivity() {
         timetableButton.setOnClickListener(MainButtonListener(this))
     }
 
-    fun showPopup(tabIndex: Int) {
-        val popup = PopupDialogFragment(tabIndex)
+    fun showPopup(startIndex: Int) {
+        val popup = PopupDialogFragment(startIndex)
 
         val manager: FragmentManager = supportFragmentManager
 
