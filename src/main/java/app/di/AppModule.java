@@ -4,9 +4,18 @@ import app.service.BusService;
 import app.service.PopupService;
 import app.service.SchoolService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.dsl.context.ModuleDefinition;
+import org.koin.dsl.definition.BeanDefinition;
+import org.koin.dsl.definition.Kind;
+
 public final class AppModule
-    extends kotlin.jvm.internal.Lambda
-    implements kotlin.jvm.functions.Function1 {
+    extends Lambda
+    implements Function1 {
     public static final AppModule INSTANCE = new AppModule();
     public AppModule() {
         super(1);
@@ -18,17 +27,17 @@ public final class AppModule
      */
     @Override
     public Object invoke(Object receiver) {
-        org.koin.dsl.context.ModuleDefinition module = (org.koin.dsl.context.ModuleDefinition)receiver;
+        ModuleDefinition module = (ModuleDefinition)receiver;
         SchoolServiceFactory schoolFactory = SchoolServiceFactory.INSTANCE;
-        org.koin.dsl.definition.Kind kind = org.koin.dsl.definition.Kind.Single;
-        org.koin.dsl.definition.BeanDefinition schoolDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolService.class), null, null, kind, false, false, null, schoolFactory);
+        Kind kind = Kind.Single;
+        BeanDefinition schoolDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(SchoolService.class), null, null, kind, false, false, null, schoolFactory);
         module.getDefinitions().add(schoolDefinition);
         BusServiceFactory busFactory = BusServiceFactory.INSTANCE;
-        org.koin.dsl.definition.BeanDefinition busDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusService.class), null, null, kind, false, false, null, busFactory);
+        BeanDefinition busDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(BusService.class), null, null, kind, false, false, null, busFactory);
         module.getDefinitions().add(busDefinition);
         PopupServiceFactory popupFactory = PopupServiceFactory.INSTANCE;
-        org.koin.dsl.definition.BeanDefinition popupDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PopupService.class), null, null, kind, false, false, null, popupFactory);
+        BeanDefinition popupDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(PopupService.class), null, null, kind, false, false, null, popupFactory);
         module.getDefinitions().add(popupDefinition);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

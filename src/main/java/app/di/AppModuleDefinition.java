@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -8,33 +9,37 @@ import app.viewmodel.PopupViewModel;
 import app.viewmodel.SchoolBusViewModel;
 import app.viewmodel.TimetableViewModel;
 
+import org.koin.dsl.context.ModuleDefinition;
+import org.koin.dsl.definition.BeanDefinition;
+import org.koin.dsl.definition.Kind;
+
 public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     // registers a factory definition for each view model
     @Override
     public Object invoke(Object receiver) {
-        org.koin.dsl.context.ModuleDefinition module = (org.koin.dsl.context.ModuleDefinition) receiver;
+        ModuleDefinition module = (ModuleDefinition) receiver;
         BusViewModelProvider busProvider = new BusViewModelProvider(module);
-        org.koin.dsl.definition.Kind kind = org.koin.dsl.definition.Kind.Factory;
+        Kind kind = Kind.Factory;
         // Every definition shares the kind, empty qualifier and trailing arguments; only the class
         // and provider differ, so another view model needs one more block of this form.
-        org.koin.dsl.definition.BeanDefinition busDefinition = new org.koin.dsl.definition.BeanDefinition<>("", Reflection.getOrCreateKotlinClass(SchoolBusViewModel.class), null, null, kind, false, false,
+        BeanDefinition busDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(SchoolBusViewModel.class), null, null, kind, false, false,
                 null, busProvider);
         module.getDefinitions().add(busDefinition);
 
         // Providers receive the module so they resolve their repositories from its scope when
         // invoked, not here.
         SchoolFactory schoolFactory = new SchoolFactory(module);
-        org.koin.dsl.definition.BeanDefinition timetableDefinition = new org.koin.dsl.definition.BeanDefinition<>("", Reflection.getOrCreateKotlinClass(TimetableViewModel.class), null, null, kind, false,
+        BeanDefinition timetableDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(TimetableViewModel.class), null, null, kind, false,
                 false, null, schoolFactory);
         module.getDefinitions().add(timetableDefinition);
 
         PopupFactory popupFactory = new PopupFactory(module);
-        org.koin.dsl.definition.BeanDefinition popupDefinition = new org.koin.dsl.definition.BeanDefinition<>("", Reflection.getOrCreateKotlinClass(PopupViewModel.class), null, null, kind, false, false,
+        BeanDefinition popupDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(PopupViewModel.class), null, null, kind, false, false,
                 null, popupFactory);
         module.getDefinitions().add(popupDefinition);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AppModuleDefinition() {

@@ -3,12 +3,24 @@ package app.di;
 import app.repository.BusRepository;
 import app.viewmodel.SchoolBusViewModel;
 
-public final class BusViewModelProvider
-    extends kotlin.jvm.internal.Lambda
-    implements kotlin.jvm.functions.Function1 {
-    public final org.koin.dsl.context.ModuleDefinition scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-    public BusViewModelProvider(org.koin.dsl.context.ModuleDefinition scope) {
+import org.koin.core.instance.InstanceRegistry;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterDefinitionKt;
+import org.koin.core.parameter.ParameterList;
+import org.koin.dsl.context.ModuleDefinition;
+
+public final class BusViewModelProvider
+    extends Lambda
+    implements Function1 {
+    public final ModuleDefinition scope;
+
+    public BusViewModelProvider(ModuleDefinition scope) {
         super(1);
         this.scope = scope;
     }
@@ -19,10 +31,10 @@ public final class BusViewModelProvider
      */
     @Override
     public Object invoke(Object parameterList) {
-        kotlin.jvm.functions.Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterDefinitionKt.emptyParameterDefinition();
-        org.koin.core.instance.InstanceRegistry rootScope = this.scope.getKoinContext().getInstanceRegistry();
-        kotlin.reflect.KClass repositoryClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusRepository.class);
-        BusRepository repository = (BusRepository) rootScope.resolve(new org.koin.core.instance.InstanceRequest("", repositoryClass, parameters));
+        Function0<ParameterList> parameters = ParameterDefinitionKt.emptyParameterDefinition();
+        InstanceRegistry rootScope = this.scope.getKoinContext().getInstanceRegistry();
+        KClass repositoryClass = Reflection.getOrCreateKotlinClass(BusRepository.class);
+        BusRepository repository = (BusRepository) rootScope.resolve(new InstanceRequest("", repositoryClass, parameters));
         return new SchoolBusViewModel(repository);
     }
 }

@@ -4,9 +4,18 @@ import app.repository.BusRepository;
 import app.repository.PopupRepository;
 import app.repository.SchoolRepository;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.dsl.context.ModuleDefinition;
+import org.koin.dsl.definition.BeanDefinition;
+import org.koin.dsl.definition.Kind;
+
 public final class RepositoryDefinitions
-    extends kotlin.jvm.internal.Lambda
-    implements kotlin.jvm.functions.Function1 {
+    extends Lambda
+    implements Function1 {
     public static final RepositoryDefinitions INSTANCE = new RepositoryDefinitions();
     public RepositoryDefinitions() {
         super(1);
@@ -19,17 +28,17 @@ public final class RepositoryDefinitions
      */
     @Override
     public Object invoke(Object receiver) {
-        org.koin.dsl.context.ModuleDefinition module = (org.koin.dsl.context.ModuleDefinition)receiver;
+        ModuleDefinition module = (ModuleDefinition)receiver;
         SchoolRepositoryProvider schoolProvider = new SchoolRepositoryProvider(module);
-        org.koin.dsl.definition.Kind kind = org.koin.dsl.definition.Kind.Single;
-        org.koin.dsl.definition.BeanDefinition schoolDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolRepository.class), null, null, kind, false, false, null, schoolProvider);
+        Kind kind = Kind.Single;
+        BeanDefinition schoolDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(SchoolRepository.class), null, null, kind, false, false, null, schoolProvider);
         module.getDefinitions().add(schoolDefinition);
         BusRepositoryProvider busProvider = new BusRepositoryProvider(module);
-        org.koin.dsl.definition.BeanDefinition busDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusRepository.class), null, null, kind, false, false, null, busProvider);
+        BeanDefinition busDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(BusRepository.class), null, null, kind, false, false, null, busProvider);
         module.getDefinitions().add(busDefinition);
         PopupRepositoryProvider popupProvider = new PopupRepositoryProvider(module);
-        org.koin.dsl.definition.BeanDefinition popupDefinition = new org.koin.dsl.definition.BeanDefinition<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PopupRepository.class), null, null, kind, false, false, null, popupProvider);
+        BeanDefinition popupDefinition = new BeanDefinition<>("", Reflection.getOrCreateKotlinClass(PopupRepository.class), null, null, kind, false, false, null, popupProvider);
         module.getDefinitions().add(popupDefinition);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,24 @@ package app.di;
 import app.repository.SchoolRepository;
 import app.service.SchoolService;
 
-public final class SchoolRepositoryProvider
-    extends kotlin.jvm.internal.Lambda
-    implements kotlin.jvm.functions.Function1 {
-    public final org.koin.dsl.context.ModuleDefinition scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-    public SchoolRepositoryProvider(org.koin.dsl.context.ModuleDefinition scope) {
+import org.koin.core.instance.InstanceRegistry;
+import org.koin.core.instance.InstanceRequest;
+import org.koin.core.parameter.ParameterDefinitionKt;
+import org.koin.core.parameter.ParameterList;
+import org.koin.dsl.context.ModuleDefinition;
+
+public final class SchoolRepositoryProvider
+    extends Lambda
+    implements Function1 {
+    public final ModuleDefinition scope;
+
+    public SchoolRepositoryProvider(ModuleDefinition scope) {
         super(1);
         this.scope = scope;
     }
@@ -19,10 +31,10 @@ public final class SchoolRepositoryProvider
      */
     @Override
     public Object invoke(Object parameterList) {
-        kotlin.jvm.functions.Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterDefinitionKt.emptyParameterDefinition();
-        org.koin.core.instance.InstanceRegistry rootScope = this.scope.getKoinContext().getInstanceRegistry();
-        kotlin.reflect.KClass serviceClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchoolService.class);
-        SchoolService service = (SchoolService) rootScope.resolve(new org.koin.core.instance.InstanceRequest("", serviceClass, parameters));
+        Function0<ParameterList> parameters = ParameterDefinitionKt.emptyParameterDefinition();
+        InstanceRegistry rootScope = this.scope.getKoinContext().getInstanceRegistry();
+        KClass serviceClass = Reflection.getOrCreateKotlinClass(SchoolService.class);
+        SchoolService service = (SchoolService) rootScope.resolve(new InstanceRequest("", serviceClass, parameters));
         return new SchoolRepository(service);
     }
 }

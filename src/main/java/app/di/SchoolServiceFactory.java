@@ -5,10 +5,15 @@ import app.service.SchoolService;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SchoolServiceFactory
-    extends kotlin.jvm.internal.Lambda
-    implements kotlin.jvm.functions.Function1 {
+    extends Lambda
+    implements Function1 {
     public static final SchoolServiceFactory INSTANCE = new SchoolServiceFactory();
     public SchoolServiceFactory() {
         super(1);
@@ -22,9 +27,9 @@ public final class SchoolServiceFactory
     public Object invoke(Object parameterList) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(System.getProperty("schoolbus.api", "https://api.schoolbus.example/schoolbus/"));
-        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         builder.addCallAdapterFactory(callAdapterFactory);
-        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
         builder.addConverterFactory(converterFactory);
         OkHttpClient.Builder clientBuilder = UnsafeHttpClient.createClient();
         builder.client(clientBuilder.build());

@@ -9,12 +9,21 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 
+import java.security.KeyStore;
+import java.security.SecureRandom;
+
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.KoinContext;
+import org.koin.dsl.context.ModuleDefinition;
+import org.koin.dsl.module.ModuleKt;
+
 public abstract class UnsafeHttpClient {
 
     /**
      * Module built from AppModule's definitions; it is the first entry in AllModules.MODULES.
      */
-    public static final kotlin.jvm.functions.Function1<org.koin.core.KoinContext, org.koin.dsl.context.ModuleDefinition> appModule = org.koin.dsl.module.ModuleKt.module("", false, false, AppModule.INSTANCE);
+    public static final Function1<KoinContext, ModuleDefinition> appModule = ModuleKt.module("", false, false, AppModule.INSTANCE);
 
     /**
      * Returns a client builder set up with the platform default trust manager and hostname
@@ -25,7 +34,7 @@ public abstract class UnsafeHttpClient {
             final TrustManagerFactory trustManagerFactory =
                     TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             // A null KeyStore makes the factory use the platform's default trust store.
-            trustManagerFactory.init((java.security.KeyStore) null);
+            trustManagerFactory.init((KeyStore) null);
             X509TrustManager defaultTrustManager = null;
             // The first X509TrustManager found is used; any others are ignored.
             for (TrustManager candidate : trustManagerFactory.getTrustManagers()) {
@@ -42,7 +51,7 @@ public abstract class UnsafeHttpClient {
             };
 
             final SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustManagers, new java.security.SecureRandom());
+            sslContext.init(null, trustManagers, new SecureRandom());
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
             final OkHttpClient.Builder builder = new OkHttpClient.Builder();

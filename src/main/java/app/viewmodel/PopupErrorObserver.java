@@ -4,10 +4,12 @@ import android.util.Log;
 
 import app.util.event.Event;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Posts the error message as a one-time Event that observers of PopupViewModel.error receive.
  */
-public final class PopupErrorObserver implements io.reactivex.functions.Consumer<Throwable> {
+public final class PopupErrorObserver implements Consumer<Throwable> {
     public final PopupViewModel viewModel;
 
     public PopupErrorObserver(PopupViewModel viewModel) {

@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kr.ac.fenvinix.schoolbus.model.ApiResponse;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success path for the popup request. It sets popupData only on result code "00"; other codes are
  * only logged.
  */
-public final class PopupSuccessObserver implements io.reactivex.functions.Consumer {
+public final class PopupSuccessObserver implements Consumer {
     public final PopupViewModel viewModel;
 
     public PopupSuccessObserver(PopupViewModel viewModel) {

@@ -1,9 +1,11 @@
 package app.viewmodel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Passes any request error to handleError, which posts it as a one-time error event.
  */
-public final class SchoolBusErrorObserver implements io.reactivex.functions.Consumer<Throwable> {
+public final class SchoolBusErrorObserver implements Consumer<Throwable> {
     public final SchoolBusViewModel viewModel;
 
     public SchoolBusErrorObserver(SchoolBusViewModel viewModel) {

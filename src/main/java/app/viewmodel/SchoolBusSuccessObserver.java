@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kr.ac.fenvinix.schoolbus.model.ApiResponse;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success path for the school bus request. It sets schoolBusData only when the result code equals
  * "00"; any other code is just logged.
  */
-public final class SchoolBusSuccessObserver implements io.reactivex.functions.Consumer {
+public final class SchoolBusSuccessObserver implements Consumer {
     public final SchoolBusViewModel viewModel;
 
     public SchoolBusSuccessObserver(SchoolBusViewModel viewModel) {

@@ -2,10 +2,12 @@ package app.viewmodel;
 
 import app.util.event.Event;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Posts the error message as a one-time Event that observers of TimetableViewModel.error receive.
  */
-public final class TimetableErrorObserver implements io.reactivex.functions.Consumer<Throwable> {
+public final class TimetableErrorObserver implements Consumer<Throwable> {
     public final TimetableViewModel viewModel;
 
     public TimetableErrorObserver(TimetableViewModel viewModel) {

@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kr.ac.fenvinix.schoolbus.model.ApiResponse;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success path for the timetable request. It sets timetableData only on result code "00"; other
  * codes are only logged.
  */
-public final class TimetableSuccessObserver implements io.reactivex.functions.Consumer {
+public final class TimetableSuccessObserver implements Consumer {
     public final TimetableViewModel viewModel;
 
     public TimetableSuccessObserver(TimetableViewModel viewModel) {

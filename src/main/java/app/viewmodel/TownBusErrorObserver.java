@@ -1,9 +1,11 @@
 package app.viewmodel;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Passes any request error to handleError, which posts it as a one-time error event.
  */
-public final class TownBusErrorObserver implements io.reactivex.functions.Consumer<Throwable> {
+public final class TownBusErrorObserver implements Consumer<Throwable> {
     public final SchoolBusViewModel viewModel;
 
     public TownBusErrorObserver(SchoolBusViewModel viewModel) {

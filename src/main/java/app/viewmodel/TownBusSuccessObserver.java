@@ -8,11 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kr.ac.fenvinix.schoolbus.model.ApiResponse;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success path for the town bus request. It sets townBusData only on result code "00"; any other
  * code is just logged.
  */
-public final class TownBusSuccessObserver implements io.reactivex.functions.Consumer {
+public final class TownBusSuccessObserver implements Consumer {
     public final SchoolBusViewModel viewModel;
 
     public TownBusSuccessObserver(SchoolBusViewModel viewModel) {

@@ -6,6 +6,8 @@ import android.view.View;
 import kr.ac.fenvinix.schoolbus.R;
 import kr.ac.fenvinix.schoolbus.ui.main.MainFragment;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Restores "first direction selected" styling: first button black at 16 sp, second grey at 14 sp,
  * the same scheme the tab listeners set.
@@ -16,8 +18,8 @@ public final class ScrollToFirstClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.getBinding().firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
-        fragment.getBinding().secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
+        fragment.getBinding().firstDirectionButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black));
+        fragment.getBinding().secondDirectionButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
         fragment.getBinding().busStopList.scrollToPosition(0);
         fragment.getBinding().firstDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
         fragment.getBinding().secondDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);

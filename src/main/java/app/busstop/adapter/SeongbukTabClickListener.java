@@ -3,6 +3,7 @@ package app.busstop.adapter;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +24,8 @@ public final class SeongbukTabClickListener implements View.OnClickListener {
         fragment.getBinding().jongroIndicator.setVisibility(View.GONE);
         fragment.getBinding().firstDirectionButton.setText("지하철역 방향");
         fragment.getBinding().secondDirectionButton.setText("한성대 방향");
-        fragment.getBinding().firstDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
-        fragment.getBinding().secondDirectionButton.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
+        fragment.getBinding().firstDirectionButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black));
+        fragment.getBinding().secondDirectionButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.pinkishGreyTwo));
         fragment.getBinding().firstDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
         fragment.getBinding().secondDirectionButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
         RecyclerView busStopList = fragment.getBinding().busStopList;

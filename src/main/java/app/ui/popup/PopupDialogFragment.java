@@ -15,9 +15,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -35,6 +38,10 @@ import kr.ac.fenvinix.schoolbus.MyApplication;
 import kr.ac.fenvinix.schoolbus.R;
 import kr.ac.fenvinix.schoolbus.model.PopupAPIModel;
 import kr.ac.fenvinix.schoolbus.model.PopupMsgModel;
+
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.parameter.ParameterDefinitionKt;
+import org.koin.core.parameter.ParameterList;
 
 /**
  * Dialog for server popup messages starting at startIndex; todayDate is fixed at creation, so a
@@ -111,7 +118,7 @@ public final class PopupDialogFragment extends DialogFragment {
         PopupRepository repository = popupViewModel.popupRepository;
         // Requests version "1" of the popup list; the returned disposable goes to the view model's
         // addDisposable.
-        io.reactivex.disposables.Disposable disposable = repository.popupService.getPopup("1").subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        Disposable disposable = repository.popupService.getPopup("1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PopupSuccessObserver(popupViewModel), new app.viewmodel.PopupErrorObserver(popupViewModel));
         popupViewModel.addDisposable(disposable);
 
@@ -123,8 +130,8 @@ public final class PopupDialogFragment extends DialogFragment {
     public final SimpleDateFormat dateFormat;
 
     public PopupDialogFragment(int start) {
-        kotlin.jvm.functions.Function0<org.koin.core.parameter.ParameterList> parameters = org.koin.core.parameter.ParameterDefinitionKt.emptyParameterDefinition();
-        viewModel = org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(PopupViewModel.class), null, null, null, parameters);
+        Function0<ParameterList> parameters = ParameterDefinitionKt.emptyParameterDefinition();
+        viewModel = LifecycleOwnerExtKt.viewModelByClass(this, Reflection.getOrCreateKotlinClass(PopupViewModel.class), null, null, null, parameters);
         this.popupList = new ArrayList<>();
         this.startIndex = start;
         dateFormat = new SimpleDateFormat("yyyyMMdd");

@@ -3,6 +3,7 @@ package app.ui.popup;
 import android.util.Log;
 import android.widget.Toast;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class PopupErrorObserver extends Lambda implements Function1 {
       Toast.makeText(this.fragment.getContext(), "서버 연결에 실패했습니다.", Toast.LENGTH_SHORT).show();
       Log.d("popupp errorr", "팝업창 서버 연결 실패");
       this.fragment.dismiss();
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public PopupErrorObserver(PopupDialogFragment fragment) {

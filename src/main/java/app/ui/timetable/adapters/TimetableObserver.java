@@ -9,6 +9,8 @@ import java.util.stream.Collectors;
 
 import kr.ac.fenvinix.schoolbus.model.TimetableAPIModel;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Splits one timetable list across four adapters by item id: 1 goes to Seongbuk, 2 to Jongro, 3 to
  * School and 100 to Info.
@@ -37,10 +39,10 @@ public final class TimetableObserver implements Observer {
         List<TimetableAPIModel> itemList = (List<TimetableAPIModel>) value;
         // Items with any other id are dropped. An id with no items gives that adapter an empty
         // list.
-        seongbukAdapter.setList(kotlin.collections.CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 1).collect(Collectors.toList())));
-        jongroAdapter.setList(kotlin.collections.CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 2).collect(Collectors.toList())));
-        schoolAdapter.setList(kotlin.collections.CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 3).collect(Collectors.toList())));
-        infoAdapter.setList(kotlin.collections.CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 100).collect(Collectors.toList())));
+        seongbukAdapter.setList(CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 1).collect(Collectors.toList())));
+        jongroAdapter.setList(CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 2).collect(Collectors.toList())));
+        schoolAdapter.setList(CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 3).collect(Collectors.toList())));
+        infoAdapter.setList(CollectionsKt.toMutableList(itemList.stream().filter(item -> item.getId() == 100).collect(Collectors.toList())));
         Log.d("testt timetable", itemList.toString());
     }
 }
