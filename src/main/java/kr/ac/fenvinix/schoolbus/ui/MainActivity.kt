@@ -31,9 +31,9 @@ class MainActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_main)
 
-        val timeInMills = System.currentTimeMillis() // 시스템 시간을 milli로 가져옴
+        val timeInMillis = System.currentTimeMillis() // 시스템 시간을 milli로 가져옴
         val dateFormat = SimpleDateFormat("yyyyMMdd")
-        val today = dateFormat.format(timeInMills).toString()
+        val today = dateFormat.format(timeInMillis).toString()
 
         // The fallback "0" sorts before any date string, so a launch with no stored date always
         // clears the preferences.
